@@ -1,0 +1,123 @@
+package com.galtavel.cropadvisory.modules.menus_pages.hervesting.repo;
+
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.Gson;
+import com.galtavel.cropadvisory.api.APIClient;
+import com.galtavel.cropadvisory.models.ApiResponse;
+import com.galtavel.cropadvisory.models.HarvestDTO;
+import com.galtavel.cropadvisory.utils.Constants;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+/**
+ * Every call and retry posts to one LiveData per instance.
+ */
+public class HarvestingRepo {
+    String TAG = "HomeRepo";
+     /**
+      * Counts retries over the whole life of this instance. Nothing here resets it, so at most two
+      * retries happen in total.
+      */
+     int retryCountOnTimeOut = 0;
+    private MutableLiveData<ApiResponse<HarvestDTO>> apiResponseMutableLiveData = new MutableLiveData<>();
+
+    public HarvestingRepo() {
+    }
+
+    public MutableLiveData<ApiResponse<HarvestDTO>> getApiResponseMutableLiveData() {
+        return apiResponseMutableLiveData;
+    }
+
+    public void callAPI(String path, String placeName, String Id) {
+        // Posted before every attempt, retries included, so observers get a loading value first.
+        // setValue requires the main thread.
+        ApiResponse<HarvestDTO> messageApiResponse = new ApiResponse<>("", false, true, null);
+        apiResponseMutableLiveData.setValue(messageApiResponse);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        // Level NONE means this interceptor logs nothing.
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        // Each phase may take up to 90 s. With two retries, a slow server can keep the loading
+        // state for several minutes.
+        httpClient.connectTimeout(90, TimeUnit.SECONDS)
+                .readTimeout(90, TimeUnit.SECONDS)
+                .writeTimeout(90, TimeUnit.SECONDS);
+        httpClient.addInterceptor(logging);
+        // A new client and Retrofit instance are built for every attempt.
+        Retrofit retrofit = new Retrofit.Builder().client(httpClient.build())
+                .baseUrl(Constants.BASE_URL_Retrofit)
+                .build();
+        APIClient requestInterface = retrofit.create(APIClient.class);
+        // Arguments go in a different order from callAPI's parameters: placeName first, then path.
+        Call<ResponseBody> call = requestInterface.getDetails(placeName, path, Id);
+        call.enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // Only a "Not Found" status message triggers a retry. Other responses go on to
+                // parsing.
+                if (response.message().equalsIgnoreCase("Not Found")) {
+                    if (retryCountOnTimeOut < 2) {
+                        // Retrofit delivers callbacks later on the main thread, so the increment
+                        // runs before the retry's callback.
+                        callAPI(path, placeName, Id);
+                        retryCountOnTimeOut++;
+                    } else {
+                        ApiResponse<HarvestDTO> messageApiResponse = new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null);
+                        apiResponseMutableLiveData.setValue(messageApiResponse);
+                    }
+                } else {
+                    Gson gson = new Gson();
+                    try {
+                        // Reading the body may throw IOException, which is posted as a failure
+                        // carrying its message.
+                        String json = response.body().string();
+                        Log.i(TAG, "onResponse: " + json);
+                        // Expects a JSON array; each element becomes one HarvestDTO.
+                        HarvestDTO[] forecastDTOS = gson.fromJson(json, HarvestDTO[].class);
+                        ApiResponse<HarvestDTO> messageApiResponse = new ApiResponse<>("success", true, false, forecastDTOS);
+                        apiResponseMutableLiveData.setValue(messageApiResponse);
+                    } catch (IOException e) {
+                        ApiResponse<HarvestDTO> messageApiResponse = new ApiResponse<>(e.getMessage(), false, false, null);
+                        apiResponseMutableLiveData.setValue(messageApiResponse);
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                // Only messages containing "timeout" or "Failed to connect" are retried. Any other
+                // failure posts nothing, so the loading value stays.
+                if (t.getMessage() != null) {
+                    if (t.getMessage() != null && t.getMessage().contains("timeout")) {
+                        if (retryCountOnTimeOut < 2) {
+                            callAPI(path, placeName, Id);
+                            retryCountOnTimeOut++;
+                        } else {
+                            ApiResponse<HarvestDTO> messageApiResponse = new ApiResponse<>("Please check your network", false, false, null);
+                            apiResponseMutableLiveData.setValue(messageApiResponse);
+                        }
+                    } else if (t.getMessage().contains("Failed to connect")){
+                        // Once retries are used up, a connect failure posts no result.
+                        if (retryCountOnTimeOut < 2) {
+                            callAPI(path, placeName, Id);
+                            retryCountOnTimeOut++;
+                        }
+                    }
+                }
+            }
+        });
+    }
+}
