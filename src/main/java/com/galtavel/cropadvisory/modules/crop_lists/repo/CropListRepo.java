@@ -40,7 +40,7 @@ public class CropListRepo {
     public void callAPI(String state, String lang, String cropType) {
         // Observers get this value before any network result arrives. setValue has to run on the
         // main thread.
-        cropListResponseMutableLiveData.setValue(new ApiResponse<All_crops>("", false, true, null));
+        cropListResponseMutableLiveData.setValue(new ApiResponse<>("", false, true, null));
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
@@ -65,7 +65,7 @@ public class CropListRepo {
                         callAPI(state, lang, cropType);
                         retryCountOnTimeOut++;
                     } else {
-                        cropListResponseMutableLiveData.setValue(new ApiResponse<All_crops>("It's our mistake. Please try again after some time", false, false, null));
+                        cropListResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
                     }
                 } else {
                     Gson gson = new Gson();
@@ -85,7 +85,7 @@ public class CropListRepo {
                         All_crops[] allCrops = gson.fromJson(jsonString, All_crops[].class);
                         cropListResponseMutableLiveData.setValue(new ApiResponse<All_crops>("success", true, false, allCrops));
                     } catch (IOException e) {
-                        cropListResponseMutableLiveData.setValue(new ApiResponse<All_crops>(e.getMessage(), false, false, null));
+                        cropListResponseMutableLiveData.setValue(new ApiResponse<>(e.getMessage(), false, false, null));
                     }
                 }
             }
@@ -99,7 +99,7 @@ public class CropListRepo {
                             callAPI(state, lang, cropType);
                             retryCountOnTimeOut++;
                         } else {
-                            cropListResponseMutableLiveData.setValue(new ApiResponse<All_crops>("Please check your network", false, false, null));
+                            cropListResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                         }
                     } else if (t.getMessage().contains("Failed to connect")) {
                         if (retryCountOnTimeOut < 2) {

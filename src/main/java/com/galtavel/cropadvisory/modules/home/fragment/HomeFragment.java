@@ -19,7 +19,7 @@ import com.denzcoskun.imageslider.constants.ScaleTypes;
 import com.denzcoskun.imageslider.interfaces.ItemClickListener;
 import com.denzcoskun.imageslider.models.SlideModel;
 import com.faltenreich.skeletonlayout.SkeletonConfig;
-import com.faltenreich.skeletonlayout.SkeletonLayout;
+import com.faltenreich.skeletonlayout.Skeleton;
 import com.faltenreich.skeletonlayout.SkeletonLayoutUtils;
 import com.faltenreich.skeletonlayout.mask.SkeletonShimmerDirection;
 import com.galtavel.cropadvisory.R;
@@ -119,7 +119,7 @@ public class HomeFragment extends BaseFragment {
                 staggeredGridLayoutManager);
 
         // Shows five item_layout placeholders over the list while the data loads.
-        SkeletonLayout layout = SkeletonLayoutUtils.applySkeleton(binding.recyclerView, R.layout.item_layout, 5, config);
+        Skeleton layout = SkeletonLayoutUtils.applySkeleton(binding.recyclerView, R.layout.item_layout, 5, config);
         layout.showSkeleton();
 
 
