@@ -122,19 +122,16 @@ public class InterCultureFragment extends BaseFragment {
                 cropDTO.getCropType(),
                 cropDTO.getCropName()));
 
-        // The repo first posts a non-success state, which this observer skips. Only a success
-        // installs the adapter.
+        // A success installs the adapter; any other state shows its message in noData.
         mViewModel.getSearchMessageMutableLiveData().observe(getViewLifecycleOwner(), response -> {
             if (response.isSuccess()) {
-                if (response.isSuccess()) {
-                    // The cast matches the InterCultureDTO[] the repo stores on success.
-                    InterCultureAdapter adapter = new InterCultureAdapter(Arrays.asList(
-                            (InterCultureDTO[]) response.getResponseType()), cropDTO);
-                    binding.fragmentInterculture.recyclerView.setAdapter(adapter);
-                } else {
-                    binding.fragmentInterculture.noData.setVisibility(View.VISIBLE);
-                    binding.fragmentInterculture.noData.setText(response.getMessage());
-                }
+                // The cast matches the InterCultureDTO[] the repo stores on success.
+                InterCultureAdapter adapter = new InterCultureAdapter(Arrays.asList(
+                        (InterCultureDTO[]) response.getResponseType()), cropDTO);
+                binding.fragmentInterculture.recyclerView.setAdapter(adapter);
+            } else {
+                binding.fragmentInterculture.noData.setVisibility(View.VISIBLE);
+                binding.fragmentInterculture.noData.setText(response.getMessage());
             }
         });
     }

@@ -90,17 +90,18 @@ public class IrrigationAdapter extends RecyclerView.Adapter<IrrigationAdapter.Vi
         Type type1 = new TypeToken<List<String>>() {
         }.getType();
 
-        // Same JSON array format. Labels are assigned by position after blanks are removed: the
-        // first kept value gets dry_10_15 and the fifth gets water_greater_than_1_cm. A blank
-        // second entry therefore moves the third value onto the low_15_25 label.
+        // Same JSON array format. Each value is labelled by its place in the array: the first
+        // gets dry_10_15 and the fifth gets water_greater_than_1_cm. A blank entry adds no row but
+        // keeps its place, so the values after it stay on their own labels.
         List<String> moistureList = new Gson().fromJson(wateringMoisture, type1);
-        moistureList.removeIf(item -> item.isEmpty() || item.equals("[]") || item.trim().isEmpty());
         List<StageDTO> moistureDTOS = new ArrayList<>();
         int moistureLevelCount = 1;
         for (String moistureLevel : moistureList) {
-            // Entries past the fifth match no case and add no row, though the counter still
-            // advances.
-            switch (moistureLevelCount) {
+            // Blank entries and entries past the fifth match no case and add no row, though the
+            // counter still advances.
+            boolean blank = moistureLevel.isEmpty() || moistureLevel.equals("[]")
+                    || moistureLevel.trim().isEmpty();
+            switch (blank ? 0 : moistureLevelCount) {
                 case 1:
                     moistureDTOS.add(new StageDTO(mContext.getString(R.string.dry_10_15), moistureLevel));
                     break;

@@ -98,7 +98,7 @@ public class SeedTreatmentRepo {
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("success", true, false,
                                 res));
                     } catch (IOException e) { //If error occurs in API response failed response triggered
-                        apiResponseMutableLiveData.setValue(new ApiResponse<SeedTreatmentDTO>(e.getMessage(), false, false,
+                        apiResponseMutableLiveData.setValue(new ApiResponse<>(e.getMessage(), false, false,
                                 null));
                     }
                 }
