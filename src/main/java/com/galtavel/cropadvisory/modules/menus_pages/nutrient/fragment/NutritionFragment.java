@@ -105,7 +105,7 @@ public class NutritionFragment extends BaseFragment {
                 nutrientManagementTO = nutrientManagementTOS.getNutrients().get(1);
             }
             for (FertilizerDTO fertilizerDTO : nutrientManagementTOS.getFertilizers()) {
-                if (fertilizerDTO.getCategory().contains("low")) {
+                if (fertilizerDTO.getCategory().contains("high")) {
                     optimalFertilizers.add(fertilizerDTO);
                 }
             }
@@ -116,7 +116,7 @@ public class NutritionFragment extends BaseFragment {
             }
 
             for (FertilizerDTO fertilizerDTO : nutrientManagementTOS.getFertilizers()) {
-                if (fertilizerDTO.getCategory().contains("high")) {
+                if (fertilizerDTO.getCategory().contains("low")) {
                     optimalFertilizers.add(fertilizerDTO);
                 }
             }

@@ -52,7 +52,7 @@ public class NutrientRepo {
 
         // An in-progress value with no data is published before the request, so observers see it
         // ahead of any result.
-        this.apiResponseMutableLiveData.setValue(new ApiResponse<NutrientManagementTO>("", false, true, null));
+        this.apiResponseMutableLiveData.setValue(new ApiResponse<>("", false, true, null));
 
 
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
@@ -86,7 +86,7 @@ public class NutrientRepo {
                         retryCountOnTimeOut++;
                     } else {
 
-                        apiResponseMutableLiveData.setValue(new ApiResponse<NutrientManagementTO>("It's our mistake. Please try again after some time", false, false,null));
+                        apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false,null));
                     }
                 } else {
                     Gson gson = new Gson();
@@ -102,7 +102,7 @@ public class NutrientRepo {
                         apiResponseMutableLiveData.setValue(new ApiResponse<NutrientManagementTO>("success", true, false,to));
                     } catch (IOException e) {
                         // A read failure publishes the exception message with no data.
-                        apiResponseMutableLiveData.setValue(new ApiResponse<NutrientManagementTO>(e.getMessage(), false, false,null));
+                        apiResponseMutableLiveData.setValue(new ApiResponse<>(e.getMessage(), false, false,null));
                     }
 
                 }
@@ -117,7 +117,7 @@ public class NutrientRepo {
                             callAPI(lang,topic,cropID);
                             retryCountOnTimeOut++;
                         } else {
-                            apiResponseMutableLiveData.setValue(new ApiResponse<NutrientManagementTO>("Please check your network", false, false,null));
+                            apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false,null));
                         }
                     } else {
                         if (e.getMessage().contains("Failed to connect")) {

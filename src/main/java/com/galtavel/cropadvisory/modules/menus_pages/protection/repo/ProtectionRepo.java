@@ -99,7 +99,7 @@ public class ProtectionRepo {
                         apiResponseMutableLiveData.setValue(new ApiResponse<ProtectionDTO>("success", true, false,
                                 res));
                     } catch (IOException e) {
-                        apiResponseMutableLiveData.setValue(new ApiResponse<ProtectionDTO>(e.getMessage(), false, false,
+                        apiResponseMutableLiveData.setValue(new ApiResponse<>(e.getMessage(), false, false,
                                 null));
                     }
                 }
