@@ -14,6 +14,7 @@ import com.galtavel.cropadvisory.databinding.AppBarMainBinding;
 import com.galtavel.cropadvisory.databinding.NavHeaderMainBinding;
 import com.galtavel.cropadvisory.modules.about_us.AboutUsFragment;
 import com.galtavel.cropadvisory.modules.client.ClientFragment;
+import com.galtavel.cropadvisory.modules.home.fragment.HomeFragment;
 import com.google.android.material.navigation.NavigationView;
 
 /**
@@ -38,14 +39,15 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         drawer.addDrawerListener(toggle);
         toggle.syncState();
         if (savedInstanceState == null) {
-            navigationView.setCheckedItem(R.id.nav_about_project);
-            onNavigationItemSelected(navigationView.getMenu().findItem(R.id.nav_about_project));
+            navigationView.setCheckedItem(R.id.nav_home);
+            onNavigationItemSelected(navigationView.getMenu().findItem(R.id.nav_home));
         }
     }
 
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        Fragment fragment = item.getItemId() == R.id.nav_client ? new ClientFragment() : new AboutUsFragment();
+        Fragment fragment = item.getItemId() == R.id.nav_home ? new HomeFragment()
+                : item.getItemId() == R.id.nav_client ? new ClientFragment() : new AboutUsFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
         setTitle(item.getTitle());
         drawer.closeDrawers();
