@@ -12,6 +12,7 @@ import android.text.style.StyleSpan;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.galtavel.cropadvisory.modules.client.ClientFragment;
 import com.galtavel.cropadvisory.modules.home.activity.MainActivity;
 import com.galtavel.cropadvisory.modules.language.activity.SelectLanguageActivity;
 import com.google.android.material.navigation.NavigationView;
@@ -46,6 +47,14 @@ public class AboutUsTest {
         ForegroundColorSpan colour = text.getSpans(0, text.length(), ForegroundColorSpan.class)[0];
         assertEquals(main.getColor(R.color.md_theme_primary), colour.getForegroundColor());
         assertEquals(start, text.getSpanStart(colour));
+    }
+
+    @Test
+    public void clientOpensFromTheDrawer() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_client, 0);
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ClientFragment);
+        assertEquals("Client", main.getTitle().toString());
     }
 
     @Test
