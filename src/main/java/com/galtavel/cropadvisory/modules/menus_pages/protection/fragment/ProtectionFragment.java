@@ -46,22 +46,13 @@ public class ProtectionFragment extends BaseFragment {
         return binding.getRoot();
     }
 
-    @Override
-    public void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putParcelableArrayList("data", new ArrayList<>(controls));
-        outState.putInt("position", position);
-    }
-
     @SuppressWarnings("unchecked")
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // On first creation the list and position come from the arguments, after recreation from
-        // the saved state.
-        Bundle state = savedInstanceState != null ? savedInstanceState : getArguments();
-        controls = state.getParcelableArrayList("data");
-        position = state.getInt("position");
+        // The arguments survive recreation, so they alone hold the list and position.
+        controls = requireArguments().getParcelableArrayList("data");
+        position = requireArguments().getInt("position");
 
         binding.noData2.setVisibility(controls.isEmpty() ? View.VISIBLE : View.GONE);
         binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
