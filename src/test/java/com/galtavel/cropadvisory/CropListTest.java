@@ -1,6 +1,8 @@
 package com.galtavel.cropadvisory;
 
+import static com.galtavel.cropadvisory.ContentServerHelper.assertFailuresReported;
 import static com.galtavel.cropadvisory.ContentServerHelper.idleUntil;
+import static com.galtavel.cropadvisory.ContentServerHelper.restoreAfterProcessDeath;
 import static com.galtavel.cropadvisory.ContentServerHelper.useContentServer;
 import static org.junit.Assert.assertEquals;
 
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galtavel.cropadvisory.models.CropDTO;
 import com.galtavel.cropadvisory.modules.crop_lists.activity.CropListActivity;
 import com.galtavel.cropadvisory.modules.crop_lists.adapter.AllCropsAdapter;
+import com.galtavel.cropadvisory.modules.crop_lists.viewModel.CropListViewModel;
 import com.galtavel.cropadvisory.modules.crop_menu.fragment.CropMenuListFragment;
 
 import org.junit.Before;
@@ -23,10 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CropListTest {
 
+    private ActivityController<CropListActivity> controller;
     private CropListActivity activity;
 
     @Before
@@ -39,7 +44,8 @@ public class CropListTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("com.galtavel.cropadvisory_preferences", Context.MODE_PRIVATE)
                 .edit().putString("default_state", "1").putString("default_language", language).commit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CropListActivity.class).putExtra("type_code", "1");
-        activity = Robolectric.buildActivity(CropListActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(CropListActivity.class, intent).setup();
+        activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         idleUntil(() -> list.getAdapter() instanceof AllCropsAdapter && list.findViewHolderForAdapterPosition(position) != null);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -75,5 +81,21 @@ public class CropListTest {
         assertEquals("Wheat", text(wheat, R.id.noticeNo));
         assertEquals("अंग्रेजी नाम", text(wheat, R.id.en_name_id));
         assertEquals("सामान्य नाम", text(wheat, R.id.co_name_id));
+    }
+
+    @Test
+    public void anErrorStatusAnUnreadableBodyAndAnUnreachableServerEachEndInTheirMessage() {
+        assertFailuresReported(() -> {
+            CropListViewModel crops = new CropListViewModel();
+            crops.getCropsList("1", "en", "1");
+            return crops.getSearchMessageMutableLiveData();
+        });
+    }
+
+    @Test
+    public void cropsLoadAgainWhenRestoredAfterTheProcessWasKilled() {
+        openCerealsRow("en", 0);
+        RecyclerView again = restoreAfterProcessDeath(controller).requireView().findViewById(R.id.recycler_view);
+        idleUntil(() -> again.getAdapter() instanceof AllCropsAdapter);
     }
 }

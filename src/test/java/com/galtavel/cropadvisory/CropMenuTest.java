@@ -1,6 +1,8 @@
 package com.galtavel.cropadvisory;
 
+import static com.galtavel.cropadvisory.ContentServerHelper.assertFailuresReported;
 import static com.galtavel.cropadvisory.ContentServerHelper.idleUntil;
+import static com.galtavel.cropadvisory.ContentServerHelper.restoreAfterProcessDeath;
 import static com.galtavel.cropadvisory.ContentServerHelper.useContentServer;
 import static org.junit.Assert.assertEquals;
 
@@ -15,6 +17,7 @@ import com.galtavel.cropadvisory.models.CropDTO;
 import com.galtavel.cropadvisory.modules.crop_lists.activity.CropListActivity;
 import com.galtavel.cropadvisory.modules.crop_menu.adapter.CropMenuAdapter;
 import com.galtavel.cropadvisory.modules.crop_menu.fragment.CropMenuListFragment;
+import com.galtavel.cropadvisory.modules.crop_menu.viewModel.CropMenuListViewModel;
 import com.galtavel.cropadvisory.modules.menus_pages.climate.fragment.ClimateFragment;
 import com.galtavel.cropadvisory.modules.menus_pages.protection.fragment.ProtectionViewPagerFragment;
 import com.galtavel.cropadvisory.modules.menus_pages.weather.fragment.WeatherViewPagerFragment;
@@ -25,10 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CropMenuTest {
 
+    private ActivityController<CropListActivity> controller;
     private FragmentManager fragments;
 
     @Before
@@ -39,8 +44,8 @@ public class CropMenuTest {
     /** Opens the crop menu of wheat in the crop list's activity, as a tap on its row does. */
     private RecyclerView openWheatMenu() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CropListActivity.class).putExtra("type_code", "1");
-        CropListActivity activity = Robolectric.buildActivity(CropListActivity.class, intent).setup().get();
-        fragments = activity.getSupportFragmentManager();
+        controller = Robolectric.buildActivity(CropListActivity.class, intent).setup();
+        fragments = controller.get().getSupportFragmentManager();
         fragments.beginTransaction().replace(R.id.container,
                 CropMenuListFragment.newInstance(new CropDTO("Cereals", "Wheat", "101", "english", "Cereals"))).commitNow();
         return menuList();
@@ -82,5 +87,21 @@ public class CropMenuTest {
         crop = tapRow(menuList(), 11, WeatherViewPagerFragment.class);
         assertEquals("weather", crop.getCropTab());
         assertEquals("Weather", crop.getHeading_name());
+    }
+
+    @Test
+    public void anErrorStatusAnUnreadableBodyAndAnUnreachableServerEachEndInTheirMessage() {
+        assertFailuresReported(() -> {
+            CropMenuListViewModel menu = new CropMenuListViewModel();
+            menu.getCropsList("english");
+            return menu.getSearchMessageMutableLiveData();
+        });
+    }
+
+    @Test
+    public void headingsLoadAgainWhenRestoredAfterTheProcessWasKilled() {
+        openWheatMenu();
+        RecyclerView again = restoreAfterProcessDeath(controller).requireView().findViewById(R.id.recycler_view);
+        idleUntil(() -> again.getAdapter() instanceof CropMenuAdapter);
     }
 }

@@ -1,7 +1,9 @@
 package com.galtavel.cropadvisory;
 
 import static android.os.Looper.getMainLooper;
+import static com.galtavel.cropadvisory.ContentServerHelper.assertFailuresReported;
 import static com.galtavel.cropadvisory.ContentServerHelper.idleUntil;
+import static com.galtavel.cropadvisory.ContentServerHelper.restoreAfterProcessDeath;
 import static com.galtavel.cropadvisory.ContentServerHelper.useContentServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,26 +20,35 @@ import com.galtavel.cropadvisory.modules.home.activity.MainActivity;
 import com.galtavel.cropadvisory.modules.home.fragment.HomeFragment;
 import com.galtavel.cropadvisory.modules.menus_pages.climate.adapter.ClimateAdapter;
 import com.galtavel.cropadvisory.modules.menus_pages.climate.fragment.ClimateFragment;
+import com.galtavel.cropadvisory.modules.menus_pages.climate.viewModel.ClimateViewModel;
 import com.galtavel.cropadvisory.modules.menus_pages.hervesting.adapter.HarvestingAdapter;
 import com.galtavel.cropadvisory.modules.menus_pages.hervesting.fragment.HarvestingFragment;
+import com.galtavel.cropadvisory.modules.menus_pages.hervesting.viewModel.HarvestingViewModel;
 import com.galtavel.cropadvisory.modules.menus_pages.interculture.adapter.InterCultureAdapter;
 import com.galtavel.cropadvisory.modules.menus_pages.interculture.fragment.InterCultureFragment;
+import com.galtavel.cropadvisory.modules.menus_pages.interculture.viewModel.InterCultureViewModel;
 import com.galtavel.cropadvisory.modules.menus_pages.irrigation.adapter.IrrigationAdapter;
 import com.galtavel.cropadvisory.modules.menus_pages.irrigation.fragment.IrrigationFragment;
+import com.galtavel.cropadvisory.modules.menus_pages.irrigation.viewModel.IrrigationViewModel;
 import com.galtavel.cropadvisory.modules.menus_pages.land.adapter.LandAdapter;
 import com.galtavel.cropadvisory.modules.menus_pages.land.fragment.LandFragment;
+import com.galtavel.cropadvisory.modules.menus_pages.land.viewModel.LandViewModel;
 import com.galtavel.cropadvisory.modules.menus_pages.seed_treatment.adapter.SeedTreatmentAdapter;
 import com.galtavel.cropadvisory.modules.menus_pages.seed_treatment.fragment.SeedTreatmentFragment;
+import com.galtavel.cropadvisory.modules.menus_pages.seed_treatment.viewModel.SeedTreatmentViewModel;
 import com.galtavel.cropadvisory.modules.menus_pages.soil.adapter.SoilAdapter;
 import com.galtavel.cropadvisory.modules.menus_pages.soil.fragment.SoilFragment;
+import com.galtavel.cropadvisory.modules.menus_pages.soil.viewModel.SoilViewModel;
 import com.galtavel.cropadvisory.modules.menus_pages.variety.adapter.VarietyAdapter;
 import com.galtavel.cropadvisory.modules.menus_pages.variety.fragment.VarietyFragment;
+import com.galtavel.cropadvisory.modules.menus_pages.variety.viewModel.VariteyViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -191,5 +202,73 @@ public class DetailPagesPart1Test {
                 R.id.tvTimings, "When grains are hard and straw turns golden",
                 R.id.tvCharacteristcs, "Grain moisture 20-25%", R.id.tvThreshold, "Combine harvester or thresher",
                 R.id.tvDrying, "Sun-dry to 12% moisture", R.id.tvStorage, "Clean, dry bins");
+    }
+
+    @Test
+    public void eachPageReportsAnErrorStatusAnUnreadableBodyAndAnUnreachableServer() {
+        assertFailuresReported(() -> {
+            ClimateViewModel page = new ClimateViewModel();
+            page.getCropsList("english", "climate", "101");
+            return page.getSearchMessageMutableLiveData();
+        });
+        assertFailuresReported(() -> {
+            SoilViewModel page = new SoilViewModel();
+            page.getCropsList("english", "soil", "101");
+            return page.getSearchMessageMutableLiveData();
+        });
+        assertFailuresReported(() -> {
+            VariteyViewModel page = new VariteyViewModel();
+            page.getCropsList("english", "variety", "101");
+            return page.getSearchMessageMutableLiveData();
+        });
+        assertFailuresReported(() -> {
+            LandViewModel page = new LandViewModel();
+            page.getCropsList("english", "land", "101");
+            return page.getSearchMessageMutableLiveData();
+        });
+        assertFailuresReported(() -> {
+            SeedTreatmentViewModel page = new SeedTreatmentViewModel();
+            page.getCropsList("english", "seed_treatment", "101");
+            return page.getSearchMessageMutableLiveData();
+        });
+        assertFailuresReported(() -> {
+            IrrigationViewModel page = new IrrigationViewModel();
+            page.getCropsList("english", "irrigation", "101");
+            return page.getSearchMessageMutableLiveData();
+        });
+        assertFailuresReported(() -> {
+            InterCultureViewModel page = new InterCultureViewModel();
+            page.getCropsList("english", "interculture", "101");
+            return page.getSearchMessageMutableLiveData();
+        });
+        assertFailuresReported(() -> {
+            HarvestingViewModel page = new HarvestingViewModel();
+            page.getCropsList("english", "harvesting", "101");
+            return page.getSearchMessageMutableLiveData();
+        });
+    }
+
+    /** Opens the page, waits for its first row, then checks it loads again after a process death. */
+    private static void assertLoadsAgainAfterProcessDeath(Fragment page, Class<?> adapter) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().replace(R.id.container, page).commitNow();
+        row(page.requireView(), adapter, 0);
+        row(restoreAfterProcessDeath(controller).requireView(), adapter, 0);
+    }
+
+    @Test
+    public void eachPageLoadsAgainWhenRestoredAfterItsProcessWasKilled() {
+        assertLoadsAgainAfterProcessDeath(ClimateFragment.newInstance(wheat("climate", "Climate")), ClimateAdapter.class);
+        assertLoadsAgainAfterProcessDeath(SoilFragment.newInstance(wheat("soil", "Soil")), SoilAdapter.class);
+        assertLoadsAgainAfterProcessDeath(VarietyFragment.newInstance(wheat("variety", "Variety")), VarietyAdapter.class);
+        assertLoadsAgainAfterProcessDeath(LandFragment.newInstance(wheat("land", "Land")), LandAdapter.class);
+        assertLoadsAgainAfterProcessDeath(SeedTreatmentFragment.newInstance(wheat("seed_treatment", "Seed")),
+                SeedTreatmentAdapter.class);
+        assertLoadsAgainAfterProcessDeath(IrrigationFragment.newInstance(wheat("irrigation", "Irrigation")),
+                IrrigationAdapter.class);
+        assertLoadsAgainAfterProcessDeath(InterCultureFragment.newInstance(wheat("interculture", "Interculture")),
+                InterCultureAdapter.class);
+        assertLoadsAgainAfterProcessDeath(HarvestingFragment.newInstance(wheat("harvesting", "Harvesting")),
+                HarvestingAdapter.class);
     }
 }

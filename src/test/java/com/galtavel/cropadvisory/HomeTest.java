@@ -1,6 +1,8 @@
 package com.galtavel.cropadvisory;
 
+import static com.galtavel.cropadvisory.ContentServerHelper.assertFailuresReported;
 import static com.galtavel.cropadvisory.ContentServerHelper.idleUntil;
+import static com.galtavel.cropadvisory.ContentServerHelper.restoreAfterProcessDeath;
 import static com.galtavel.cropadvisory.ContentServerHelper.useContentServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +19,7 @@ import com.denzcoskun.imageslider.ImageSlider;
 import com.galtavel.cropadvisory.modules.crop_lists.activity.CropListActivity;
 import com.galtavel.cropadvisory.modules.home.activity.MainActivity;
 import com.galtavel.cropadvisory.modules.home.adapter.CropsAdapter;
+import com.galtavel.cropadvisory.modules.home.viewModel.HomeViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -33,10 +37,13 @@ public class HomeTest {
         useContentServer();
     }
 
+    private ActivityController<MainActivity> controller;
+
     private MainActivity openHome(String state) {
         RuntimeEnvironment.getApplication().getSharedPreferences("com.galtavel.cropadvisory_preferences", Context.MODE_PRIVATE)
                 .edit().putString("default_state", state).putString("default_language", "en").commit();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
     }
 
     private static void assertOpensCropList(MainActivity activity, View tapped, String typeCode) {
@@ -79,5 +86,22 @@ public class HomeTest {
         idleUntil(() -> noData.getText().toString().startsWith("It's"));
         assertEquals(View.VISIBLE, noData.getVisibility());
         assertEquals("It's our mistake. Please try again after some time", noData.getText().toString());
+    }
+
+    @Test
+    public void anErrorStatusAnUnreadableBodyAndAnUnreachableServerEachEndInTheirMessage() {
+        assertFailuresReported(() -> {
+            HomeViewModel home = new HomeViewModel(RuntimeEnvironment.getApplication());
+            home.getCropsList("1", "en");
+            return home.getSearchMessageMutableLiveData();
+        });
+    }
+
+    @Test
+    public void cropTypesLoadAgainWhenRestoredAfterTheProcessWasKilled() {
+        RecyclerView grid = openHome("1").findViewById(R.id.recycler_view);
+        idleUntil(() -> grid.getAdapter() instanceof CropsAdapter);
+        RecyclerView again = restoreAfterProcessDeath(controller).requireView().findViewById(R.id.recycler_view);
+        idleUntil(() -> again.getAdapter() instanceof CropsAdapter);
     }
 }

@@ -1,5 +1,6 @@
 package com.galtavel.cropadvisory;
 
+import static com.galtavel.cropadvisory.ContentServerHelper.assertFailuresReported;
 import static com.galtavel.cropadvisory.ContentServerHelper.idleUntil;
 import static com.galtavel.cropadvisory.ContentServerHelper.useContentServer;
 import static org.junit.Assert.assertEquals;
@@ -14,6 +15,7 @@ import com.galtavel.cropadvisory.models.ApiResponse;
 import com.galtavel.cropadvisory.models.LanguageDTO;
 import com.galtavel.cropadvisory.modules.language.activity.SelectLanguageActivity;
 import com.galtavel.cropadvisory.modules.language.repo.SelectLangRepo;
+import com.galtavel.cropadvisory.modules.language.viewModel.SelectLangViewModel;
 import com.galtavel.cropadvisory.modules.splash.Splash;
 
 import org.junit.Before;
@@ -74,5 +76,14 @@ public class SelectLanguageTest {
         repo.callAPI("99");
         idleUntil(() -> !published.get(published.size() - 1).isSuccess() && published.size() == 4);
         assertEquals("It's our mistake. Please try again after some time", published.get(3).getMessage());
+    }
+
+    @Test
+    public void anErrorStatusAnUnreadableBodyAndAnUnreachableServerEachEndInTheirMessage() {
+        assertFailuresReported(() -> {
+            SelectLangViewModel languages = new SelectLangViewModel();
+            languages.getLanguageList("1");
+            return languages.getSearchMessageMutableLiveData();
+        });
     }
 }

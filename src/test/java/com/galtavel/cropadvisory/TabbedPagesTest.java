@@ -1,6 +1,8 @@
 package com.galtavel.cropadvisory;
 
+import static com.galtavel.cropadvisory.ContentServerHelper.assertFailuresReported;
 import static com.galtavel.cropadvisory.ContentServerHelper.idleUntil;
+import static com.galtavel.cropadvisory.ContentServerHelper.restoreAfterProcessDeath;
 import static com.galtavel.cropadvisory.ContentServerHelper.useContentServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.galtavel.cropadvisory.models.ApiResponse;
@@ -20,10 +23,14 @@ import com.galtavel.cropadvisory.models.WeedControl;
 import com.galtavel.cropadvisory.modules.home.activity.MainActivity;
 import com.galtavel.cropadvisory.modules.menus_pages.nutrient.fragment.NutrientViewPagerFragment;
 import com.galtavel.cropadvisory.modules.menus_pages.nutrient.repo.NutrientRepo;
+import com.galtavel.cropadvisory.modules.menus_pages.nutrient.viewModel.NutrientViewModel;
 import com.galtavel.cropadvisory.modules.menus_pages.protection.fragment.ProtectionFragment;
 import com.galtavel.cropadvisory.modules.menus_pages.protection.fragment.ProtectionViewPagerFragment;
+import com.galtavel.cropadvisory.modules.menus_pages.protection.viewModel.ProtectionViewModel;
 import com.galtavel.cropadvisory.modules.menus_pages.sowing.fragment.SowingViewPagerFragment;
+import com.galtavel.cropadvisory.modules.menus_pages.sowing.viewModel.SowingViewModel;
 import com.galtavel.cropadvisory.modules.menus_pages.weather.fragment.WeatherViewPagerFragment;
+import com.galtavel.cropadvisory.modules.menus_pages.weather.viewModel.WeatherViewModel;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -31,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -47,6 +55,7 @@ import java.util.List;
 public class TabbedPagesTest {
 
     private FragmentActivity activity;
+    private Fragment pageFragment;
     private View page;
     private TabLayout tabs;
     private ViewPager2 pager;
@@ -61,6 +70,7 @@ public class TabbedPagesTest {
     private void open(Fragment fragment, int pagerId, int pageCount) {
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
         idleUntil(() -> fragment.getView() != null);
+        pageFragment = fragment;
         page = fragment.getView();
         tabs = page.findViewById(R.id.tabLayoutBooking);
         pager = page.findViewById(pagerId);
@@ -72,14 +82,14 @@ public class TabbedPagesTest {
         tabs.getTabAt(i).select();
         assertEquals(i, pager.getCurrentItem());
         idleUntil(() -> {
-            Fragment shown = activity.getSupportFragmentManager().findFragmentByTag("f" + i);
+            Fragment shown = pageFragment.getChildFragmentManager().findFragmentByTag("f" + i);
             if (shown == null || shown.getView() == null) {
                 return false;
             }
             RecyclerView list = shown.getView().findViewById(R.id.recycler_view);
             return list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount();
         });
-        return activity.getSupportFragmentManager().findFragmentByTag("f" + i).getView().findViewById(R.id.recycler_view);
+        return pageFragment.getChildFragmentManager().findFragmentByTag("f" + i).getView().findViewById(R.id.recycler_view);
     }
 
     /** Swiping the pager back to the first page selects the first tab again. */
@@ -209,5 +219,51 @@ public class TabbedPagesTest {
         idleUntil(() -> published.size() == 4 && !published.get(3).isShowLoader());
         assertEquals("It's our mistake. Please try again after some time", published.get(3).getMessage());
         assertNull(published.get(3).getResponseObject());
+    }
+
+    @Test
+    public void eachPageReportsAnErrorStatusAnUnreadableBodyAndAnUnreachableServer() {
+        assertFailuresReported(() -> {
+            SowingViewModel page = new SowingViewModel();
+            page.getCropsList("english", "sowing", "101");
+            return page.getSearchMessageMutableLiveData();
+        });
+        assertFailuresReported(() -> {
+            NutrientViewModel page = new NutrientViewModel();
+            page.getCropsList("english", "nutrient", "101");
+            return page.getSearchMessageMutableLiveData();
+        });
+        assertFailuresReported(() -> {
+            ProtectionViewModel page = new ProtectionViewModel();
+            page.getCropsList("english", "protection", "101");
+            return page.getSearchMessageMutableLiveData();
+        });
+        assertFailuresReported(() -> {
+            WeatherViewModel page = new WeatherViewModel();
+            page.getCropsList("english", "weather", "101");
+            return page.getSearchMessageMutableLiveData();
+        });
+    }
+
+    /** The page's pager gets its tabs' pages, and gets them again after a process death. */
+    private static void assertLoadsAgainAfterProcessDeath(Fragment page, int pagerId) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().replace(R.id.container, page).commitNow();
+        ViewPager2 pager = page.requireView().findViewById(pagerId);
+        idleUntil(() -> pager.getAdapter() instanceof FragmentStateAdapter);
+        ViewPager2 again = restoreAfterProcessDeath(controller).requireView().findViewById(pagerId);
+        idleUntil(() -> again.getAdapter() instanceof FragmentStateAdapter);
+    }
+
+    @Test
+    public void eachPageLoadsAgainWhenRestoredAfterItsProcessWasKilled() {
+        assertLoadsAgainAfterProcessDeath(SowingViewPagerFragment.newInstance(wheat("english", "sowing", "Sowing")),
+                R.id.viewPagerWeather);
+        assertLoadsAgainAfterProcessDeath(NutrientViewPagerFragment.newInstance(wheat("english", "nutrient", "Nutrient")),
+                R.id.viewPagerProtection);
+        assertLoadsAgainAfterProcessDeath(ProtectionViewPagerFragment.newInstance(
+                wheat("english", "protection", "Plant protection")), R.id.viewPagerProtection);
+        assertLoadsAgainAfterProcessDeath(WeatherViewPagerFragment.newInstance(wheat("english", "weather", "Weather")),
+                R.id.viewPagerWeather);
     }
 }

@@ -17,11 +17,11 @@ public class CropListActivity extends BaseActivity {
         if (savedInstanceState == null) {
             getSupportFragmentManager()
                     .beginTransaction()
-                    .replace(R.id.container, CropListFragment.newInstance(getIntent().getStringExtra("type_code")))
                     .setCustomAnimations(
                             R.anim.fui_slide_in_right, R.anim.fui_slide_out_left,
                             R.anim.fui_slide_in_left, R.anim.fui_slide_out_right
-                    ).commit();
+                    )
+                    .replace(R.id.container, CropListFragment.newInstance(getIntent().getStringExtra("type_code"))).commit();
         }
     }
 

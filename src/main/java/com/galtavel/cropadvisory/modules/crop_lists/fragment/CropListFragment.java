@@ -124,7 +124,7 @@ public class CropListFragment extends BaseFragment {
         SkeletonLayoutUtils.applySkeleton(binding.fragmentCropList.recyclerView, R.layout.all_crops_layout, 5, mConfig)
                 .showSkeleton();
 
-        if (!dataLoaded){
+        if (!dataLoaded || mViewModel.getSearchMessageMutableLiveData().getValue() == null){
             mViewModel.getCropsList(stateCode, lang, typeCode);
             dataLoaded = true;
         }

@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.galtavel.cropadvisory.api.APIClient;
 import com.galtavel.cropadvisory.models.All_crops;
 import com.galtavel.cropadvisory.models.ApiResponse;
@@ -57,16 +58,18 @@ public class CropListRepo {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // An HTTP reason phrase of "Not Found" is retried up to two times before the error
-                // message is shown. callAPI only enqueues the request, so the counter is
-                // incremented before the retried response comes back.
-                if (response.message().equalsIgnoreCase("Not Found")) {
+                // An HTTP 404 is retried up to two times before the error message is shown.
+                // callAPI only enqueues the request, so the counter is incremented before the
+                // retried response comes back. Any other error status shows the error at once.
+                if (response.code() == 404) {
                     if (retryCountOnTimeOut < 2) {
                         callAPI(state, lang, cropType);
                         retryCountOnTimeOut++;
                     } else {
                         cropListResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
                     }
+                } else if (!response.isSuccessful()) {
+                    cropListResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
                 } else {
                     Gson gson = new Gson();
                     try {
@@ -84,7 +87,7 @@ public class CropListRepo {
                         // The body must be a top-level JSON array of crops.
                         All_crops[] allCrops = gson.fromJson(jsonString, All_crops[].class);
                         cropListResponseMutableLiveData.setValue(new ApiResponse<All_crops>("success", true, false, allCrops));
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         cropListResponseMutableLiveData.setValue(new ApiResponse<>(e.getMessage(), false, false, null));
                     }
                 }
@@ -92,7 +95,7 @@ public class CropListRepo {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                if (t.getMessage() != null)
+                if (t.getMessage() != null) {
                     if (t.getMessage().contains("timeout")) {
                         // Timeouts count against the same counter as "Not Found" responses.
                         if (retryCountOnTimeOut < 2) {
@@ -105,8 +108,15 @@ public class CropListRepo {
                         if (retryCountOnTimeOut < 2) {
                             callAPI(state, lang, cropType);
                             retryCountOnTimeOut++;
+                        } else {
+                            cropListResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                         }
+                    } else {
+                        cropListResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                     }
+                } else {
+                    cropListResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
+                }
             }
         });
     }

@@ -109,9 +109,9 @@ public class CropMenuListFragment extends BaseFragment {
         // Shows 10 placeholder rows of the item layout until the observer sets the real adapter.
         SkeletonLayoutUtils.applySkeleton(binding.contentCropMenuList.recyclerView, R.layout.description_layout, 10, config)
                 .showSkeleton();
-        // Fetches only on first creation. Views recreated from the back stack reuse the result
-        // already held by the ViewModel.
-        if (!dataLoaded) {
+        // Fetches on first creation, or when the ViewModel is new and empty after a killed process.
+        // Views recreated from the back stack reuse the result already held by the ViewModel.
+        if (!dataLoaded || mViewModel.getSearchMessageMutableLiveData().getValue() == null) {
             mViewModel.getCropsList(cropDTO.getSelectedLanguageFullName());
             dataLoaded = true;
         }

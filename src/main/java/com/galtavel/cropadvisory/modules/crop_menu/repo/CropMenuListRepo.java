@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.galtavel.cropadvisory.api.APIClient;
 import com.galtavel.cropadvisory.models.ApiResponse;
 import com.galtavel.cropadvisory.models.CropMenu;
@@ -60,8 +61,9 @@ public class CropMenuListRepo {
         apiClient.getDetailHeadings(language).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // A "Not Found" reason phrase is retried up to twice before an error is published.
-                if(response.message().equalsIgnoreCase("Not Found")){
+                // A 404 is retried up to twice before an error is published; any other error status
+                // publishes the error at once.
+                if(response.code() == 404){
                     if(retryCountOnTimeOut < 2){
                         // enqueue is asynchronous, so the counter is raised before the retried
                         // response can arrive.
@@ -70,14 +72,16 @@ public class CropMenuListRepo {
                     }else {
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
                     }
-                }else {
+                }else if (!response.isSuccessful()) {
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
+                } else {
                     Gson gson = new Gson();
                     try {
                         String res = response.body().string();
                         Log.i(TAG, "onResponse: " + res);
                         CropMenu[] answerResponse = gson.fromJson(res, CropMenu[].class);
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("success", true, false, answerResponse));
-                    }catch (IOException exception){
+                    }catch (IOException | JsonParseException exception){
                         apiResponseMutableLiveData.setValue(new ApiResponse<>(exception.getMessage(), false, false, null));
                     }
                 }
@@ -86,7 +90,7 @@ public class CropMenuListRepo {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // A null message, any other failure, or "Failed to connect" after two retries
-                // publishes nothing, and the loading state stays in place.
+                // publishes the network error.
                 if (t.getMessage() != null) {
                     if (t.getMessage().contains("timeout")) {
                         if(retryCountOnTimeOut < 2){
@@ -99,8 +103,14 @@ public class CropMenuListRepo {
                         if(retryCountOnTimeOut < 2){
                             callAPI(language);
                             retryCountOnTimeOut ++;
+                        } else {
+                            apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                         }
+                    } else {
+                        apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                     }
+                } else {
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                 }
             }
         });

@@ -123,7 +123,7 @@ public class HomeFragment extends BaseFragment {
         layout.showSkeleton();
 
 
-        if (!dataLoaded) {
+        if (!dataLoaded || homeViewModel.getSearchMessageMutableLiveData().getValue() == null) {
             homeViewModel.getCropsList(state, language);
             dataLoaded = true;
         }

@@ -61,24 +61,25 @@ public class HomeRepo {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> httpResponse) {
-                // On a "Not Found" status message, retries up to twice and then publishes an
-                // error. Each retry publishes the loading state again.
-                if (httpResponse.message().equalsIgnoreCase("Not Found")) {
+                // On a 404, retries up to twice and then publishes an error; any other error
+                // status publishes it at once. Each retry publishes the loading state again.
+                if (httpResponse.code() == 404) {
                     if (retryCountOnTimeOut < 2) {
                         callAPI(userId, deviceToken);
                         retryCountOnTimeOut++;
                     } else {
                         apiResponseMutableLiveData.setValue(new ApiResponse("It's our mistake. Please try again after some time", false, false, null));
                     }
+                } else if (!httpResponse.isSuccessful()) {
+                    apiResponseMutableLiveData.setValue(new ApiResponse("It's our mistake. Please try again after some time", false, false, null));
                 } else {
                     Gson gson = new Gson();
                     try {
                         ResponseBody responseBody = httpResponse.body();
                         String response = responseBody.string();
                         Log.i(TAG, "onResponse: " + response);
-                        // Reads the body as a JSON array of Crops_type. Any exception, including a
-                        // null body or bad JSON, becomes an error state carrying the exception
-                        // message.
+                        // Reads the body as a JSON array of Crops_type. Any exception, including
+                        // bad JSON, becomes an error state carrying the exception message.
                         Crops_type[] apiResponse = gson.fromJson(response, Crops_type[].class);
                         apiResponseMutableLiveData.setValue(new ApiResponse("success", true, false, apiResponse));
                     } catch (Exception e) {
@@ -91,7 +92,7 @@ public class HomeRepo {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // Only timeouts and connection failures retry. A null message or any other failure
-                // publishes nothing, so the loading state stays as the last value.
+                // publishes the network error.
                 if (t.getMessage() != null) {
                     if (t.getMessage().contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
@@ -101,12 +102,17 @@ public class HomeRepo {
                             apiResponseMutableLiveData.setValue(new ApiResponse("Please check your network", false, false, null));
                         }
                     } else if (t.getMessage().contains("Failed to connect")) {
-                        // When connection-failure retries run out, no error state is published.
                         if (retryCountOnTimeOut < 2) {
                             callAPI(userId, deviceToken);
                             retryCountOnTimeOut++;
+                        } else {
+                            apiResponseMutableLiveData.setValue(new ApiResponse("Please check your network", false, false, null));
                         }
+                    } else {
+                        apiResponseMutableLiveData.setValue(new ApiResponse("Please check your network", false, false, null));
                     }
+                } else {
+                    apiResponseMutableLiveData.setValue(new ApiResponse("Please check your network", false, false, null));
                 }
             }
         });

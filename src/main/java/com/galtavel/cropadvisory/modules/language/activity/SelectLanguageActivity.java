@@ -18,8 +18,9 @@ public class SelectLanguageActivity extends BaseActivity {
         if (savedInstanceState == null) {
             // Passes the "type_code" intent extra as the fragment argument; it is null if the
             // extra is absent.
-            getSupportFragmentManager().beginTransaction().replace(R.id.container, SelectLanguageFragment.newInstance(getIntent().getStringExtra("type_code")))
-                    .setCustomAnimations(R.anim.fui_slide_in_right, R.anim.fui_slide_out_left, R.anim.fui_slide_in_left, R.anim.fui_slide_out_right).commit();
+            getSupportFragmentManager().beginTransaction()
+                    .setCustomAnimations(R.anim.fui_slide_in_right, R.anim.fui_slide_out_left, R.anim.fui_slide_in_left, R.anim.fui_slide_out_right)
+                    .replace(R.id.container, SelectLanguageFragment.newInstance(getIntent().getStringExtra("type_code"))).commit();
         }
     }
 }

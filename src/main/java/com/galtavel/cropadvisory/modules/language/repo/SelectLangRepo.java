@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.galtavel.cropadvisory.api.APIClient;
 import com.galtavel.cropadvisory.models.ApiResponse;
 import com.galtavel.cropadvisory.models.LanguageDTO;
@@ -62,15 +63,17 @@ public class SelectLangRepo {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> httpResponse) {
-                // On a "Not Found" status message, retries up to twice and then publishes an
-                // error. Each retry publishes loading again.
-                if (httpResponse.message().equalsIgnoreCase("Not Found")) {
+                // On a 404, retries up to twice and then publishes an error; any other error
+                // status publishes it at once. Each retry publishes loading again.
+                if (httpResponse.code() == 404) {
                     if (retryCountOnTimeOut < 2) {
                         callAPI(lang);
                         retryCountOnTimeOut++;
                     } else {
                         apiResponseMutableLiveData.setValue(new ApiResponse("It's our mistake. Please try again after some time", false, false, null));
                     }
+                } else if (!httpResponse.isSuccessful()) {
+                    apiResponseMutableLiveData.setValue(new ApiResponse("It's our mistake. Please try again after some time", false, false, null));
                 } else {
                     Gson gson = new Gson();
                     try {
@@ -81,7 +84,7 @@ public class SelectLangRepo {
                         // downstream.
                         LanguageDTO[] apiResponse = gson.fromJson(response, LanguageDTO[].class);
                         apiResponseMutableLiveData.setValue(new ApiResponse("success", true, false, apiResponse));
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         apiResponseMutableLiveData.setValue(new ApiResponse(e.getMessage(), false, false, null));
                     }
                 }
@@ -91,7 +94,7 @@ public class SelectLangRepo {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // Only timeouts and connection failures retry. Other failures, null messages and
-                // exhausted connection retries publish nothing, leaving loading as the last state.
+                // exhausted connection retries publish the network error.
                 if (t.getMessage() != null) {
                     if (t.getMessage().contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
@@ -104,8 +107,14 @@ public class SelectLangRepo {
                         if (retryCountOnTimeOut < 2) {
                             callAPI(lang);
                             retryCountOnTimeOut++;
+                        } else {
+                            apiResponseMutableLiveData.setValue(new ApiResponse("Please check your network", false, false, null));
                         }
+                    } else {
+                        apiResponseMutableLiveData.setValue(new ApiResponse("Please check your network", false, false, null));
                     }
+                } else {
+                    apiResponseMutableLiveData.setValue(new ApiResponse("Please check your network", false, false, null));
                 }
             }
         });

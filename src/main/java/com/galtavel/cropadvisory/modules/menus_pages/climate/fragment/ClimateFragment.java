@@ -113,7 +113,7 @@ public class ClimateFragment extends BaseFragment {
                 binding.fragmentClimate.noData.setText(climateDTOApiResponse.getMessage());
             }
         });
-        if (!dataLoaded) {
+        if (!dataLoaded || mViewModel.getSearchMessageMutableLiveData().getValue() == null) {
             mViewModel.getCropsList(cropDTO.getSelectedLanguageFullName(), cropDTO.getCropTab(), cropDTO.getCropID());
             dataLoaded = true;
         }

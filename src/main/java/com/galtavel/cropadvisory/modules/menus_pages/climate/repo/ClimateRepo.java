@@ -3,6 +3,7 @@ package com.galtavel.cropadvisory.modules.menus_pages.climate.repo;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.galtavel.cropadvisory.api.APIClient;
 import com.galtavel.cropadvisory.models.ApiResponse;
 import com.galtavel.cropadvisory.models.ClimateDTO;
@@ -58,13 +59,15 @@ public class ClimateRepo {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // With the counter at 0 and 1 the call is repeated; at 2 the error is published,
                 // giving at most two extra requests.
-                if (response.message().equalsIgnoreCase("Not Found")) {
+                if (response.code() == 404) {
                     if (retryCountOnTimeOut < 2) {
                         callAPI(lang, topic, cropID);
                         retryCountOnTimeOut++;
                     } else {
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
                     }
+                } else if (!response.isSuccessful()) {
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
                 } else {
                     Gson gson = new Gson();
                     ClimateDTO[] responseType;
@@ -72,7 +75,7 @@ public class ClimateRepo {
                         // The body must be a JSON array of ClimateDTO objects.
                         responseType = gson.fromJson(response.body().string(), ClimateDTO[].class);
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("success", true, false, responseType));
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         apiResponseMutableLiveData.setValue(new ApiResponse<>(e.getMessage(), false, false, null));
                     }
                 }
@@ -93,8 +96,14 @@ public class ClimateRepo {
                         if (retryCountOnTimeOut < 2) {
                             callAPI(lang, topic, cropID);
                             retryCountOnTimeOut++;
+                        } else {
+                            apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                         }
+                    } else {
+                        apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                     }
+                } else {
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                 }
             }
         });

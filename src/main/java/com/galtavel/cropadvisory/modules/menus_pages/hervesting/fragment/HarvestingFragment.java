@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.Arrays;
 
 /**
- * Shows harvest advice for the crop passed in arguments. The request is made once per saved state,
+ * Shows harvest advice for the crop passed in arguments. The request is made once per ViewModel,
  * not on every view recreation.
  */
 public class HarvestingFragment extends BaseFragment {
@@ -103,7 +103,7 @@ public class HarvestingFragment extends BaseFragment {
         SkeletonLayoutUtils.applySkeleton(binding.fragmentHarvesting.recyclerView, R.layout.content_climate_layout_details, 2, config).showSkeleton();
         // The flag is set as soon as the request starts, so rotating mid-request does not start a
         // second call. The result still arrives through the ViewModel's LiveData.
-        if (!dataLoaded) {
+        if (!dataLoaded || mViewModel.getSearchMessageMutableLiveData().getValue() == null) {
             mViewModel.getCropsList(cropDTO.getSelectedLanguageFullName(), cropDTO.getCropTab(), cropDTO.getCropID());
             dataLoaded = true;
         }
@@ -116,7 +116,7 @@ public class HarvestingFragment extends BaseFragment {
                 // adapter.
                 HarvestingAdapter climateAdapter = new HarvestingAdapter(Arrays.asList(dto.getResponseType()), cropDTO);
                 binding.fragmentHarvesting.recyclerView.setAdapter(climateAdapter);
-            } else {
+            } else if (!dto.isShowLoader()) {
                 binding.fragmentHarvesting.noData.setVisibility(View.VISIBLE);
                 binding.fragmentHarvesting.noData.setText(dto.getMessage());
             }

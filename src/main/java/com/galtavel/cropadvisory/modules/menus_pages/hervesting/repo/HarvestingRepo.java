@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.galtavel.cropadvisory.api.APIClient;
 import com.galtavel.cropadvisory.models.ApiResponse;
 import com.galtavel.cropadvisory.models.HarvestDTO;
@@ -66,9 +67,9 @@ public class HarvestingRepo {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // Only a "Not Found" status message triggers a retry. Other responses go on to
-                // parsing.
-                if (response.message().equalsIgnoreCase("Not Found")) {
+                // Only a 404 triggers a retry. Other error statuses post the error, and
+                // successful responses go on to parsing.
+                if (response.code() == 404) {
                     if (retryCountOnTimeOut < 2) {
                         // Retrofit delivers callbacks later on the main thread, so the increment
                         // runs before the retry's callback.
@@ -78,18 +79,21 @@ public class HarvestingRepo {
                         ApiResponse<HarvestDTO> messageApiResponse = new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null);
                         apiResponseMutableLiveData.setValue(messageApiResponse);
                     }
+                } else if (!response.isSuccessful()) {
+                    ApiResponse<HarvestDTO> messageApiResponse = new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null);
+                    apiResponseMutableLiveData.setValue(messageApiResponse);
                 } else {
                     Gson gson = new Gson();
                     try {
-                        // Reading the body may throw IOException, which is posted as a failure
-                        // carrying its message.
+                        // Reading the body may throw IOException, and parsing JsonParseException;
+                        // either is posted as a failure carrying its message.
                         String json = response.body().string();
                         Log.i(TAG, "onResponse: " + json);
                         // Expects a JSON array; each element becomes one HarvestDTO.
                         HarvestDTO[] forecastDTOS = gson.fromJson(json, HarvestDTO[].class);
                         ApiResponse<HarvestDTO> messageApiResponse = new ApiResponse<>("success", true, false, forecastDTOS);
                         apiResponseMutableLiveData.setValue(messageApiResponse);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         ApiResponse<HarvestDTO> messageApiResponse = new ApiResponse<>(e.getMessage(), false, false, null);
                         apiResponseMutableLiveData.setValue(messageApiResponse);
                     }
@@ -99,7 +103,7 @@ public class HarvestingRepo {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // Only messages containing "timeout" or "Failed to connect" are retried. Any other
-                // failure posts nothing, so the loading value stays.
+                // failure posts the network error.
                 if (t.getMessage() != null) {
                     if (t.getMessage() != null && t.getMessage().contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
@@ -110,12 +114,20 @@ public class HarvestingRepo {
                             apiResponseMutableLiveData.setValue(messageApiResponse);
                         }
                     } else if (t.getMessage().contains("Failed to connect")){
-                        // Once retries are used up, a connect failure posts no result.
                         if (retryCountOnTimeOut < 2) {
                             callAPI(path, placeName, Id);
                             retryCountOnTimeOut++;
+                        } else {
+                            ApiResponse<HarvestDTO> messageApiResponse = new ApiResponse<>("Please check your network", false, false, null);
+                            apiResponseMutableLiveData.setValue(messageApiResponse);
                         }
+                    } else {
+                        ApiResponse<HarvestDTO> messageApiResponse = new ApiResponse<>("Please check your network", false, false, null);
+                        apiResponseMutableLiveData.setValue(messageApiResponse);
                     }
+                } else {
+                    ApiResponse<HarvestDTO> messageApiResponse = new ApiResponse<>("Please check your network", false, false, null);
+                    apiResponseMutableLiveData.setValue(messageApiResponse);
                 }
             }
         });

@@ -111,7 +111,7 @@ public class InterCultureFragment extends BaseFragment {
         SkeletonLayoutUtils.applySkeleton(binding.fragmentInterculture.recyclerView, R.layout.item_interculture, 1, config).showSkeleton();
 
         // Only load data if not already loaded
-        if (!dataLoaded) {
+        if (!dataLoaded || mViewModel.getSearchMessageMutableLiveData().getValue() == null) {
             // Requests only once. After recreation the ViewModel's LiveData redelivers its last
             // value to the new observer.
             mViewModel.getCropsList(cropDTO.getSelectedLanguageFullName(), cropDTO.getCropTab(), cropDTO.getCropID());

@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.galtavel.cropadvisory.api.APIClient;
 import com.galtavel.cropadvisory.models.ApiResponse;
 import com.galtavel.cropadvisory.models.InterCultureDTO;
@@ -63,8 +64,8 @@ public class InterCultureRepo {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // Compares the HTTP reason phrase, not the status code.
-                if (response.message().equalsIgnoreCase("Not Found")) {
+                // Compares the status code; other error statuses post the error at once.
+                if (response.code() == 404) {
 
                     // One counter serves every retry path and is never reset. With counts 0 and 1
                     // a retry runs, and at 2 the error is posted, so there are at most three
@@ -75,6 +76,8 @@ public class InterCultureRepo {
                     } else {
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
                     }
+                } else if (!response.isSuccessful()) {
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
                 } else {
                     Gson gson = new Gson();
                     try {
@@ -83,7 +86,7 @@ public class InterCultureRepo {
                         // The body must be a JSON array at top level.
                         InterCultureDTO[] details = gson.fromJson(jsonObject, InterCultureDTO[].class);
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("success", true, false, details));
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         apiResponseMutableLiveData.setValue(new ApiResponse<>(e.getMessage(), false, false, null));
                     }
 
@@ -106,8 +109,14 @@ public class InterCultureRepo {
                         if (retryCountOnTimeOut < 2) {
                             callAPI(language, topic, cropId);
                             retryCountOnTimeOut++;
+                        } else {
+                            apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                         }
+                    } else {
+                        apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                     }
+                } else {
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                 }
             }
         });

@@ -106,7 +106,7 @@ public class IrrigationFragment extends BaseFragment {
 
         // The flag is set right after sending, not on response, so recreating the view during the
         // request does not resend it.
-        if (!dataLoaded) {
+        if (!dataLoaded || mViewModel.getSearchMessageMutableLiveData().getValue() == null) {
             mViewModel.getCropsList(cropDTO.getSelectedLanguageFullName(), cropDTO.getCropTab(),
                     cropDTO.getCropID());
             dataLoaded = true;

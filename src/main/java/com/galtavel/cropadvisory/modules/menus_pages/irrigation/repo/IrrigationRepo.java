@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.galtavel.cropadvisory.api.APIClient;
 import com.galtavel.cropadvisory.models.ApiResponse;
 import com.galtavel.cropadvisory.models.IrrigationDTO;
@@ -69,9 +70,9 @@ public class IrrigationRepo {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response1) {
-                // The retry decision matches the HTTP status text, not the code. Two retries plus
-                // the first request make at most three requests.
-                if(response1.message().equalsIgnoreCase("Not Found")) {
+                // A 404 is retried; two retries plus the first request make at most three
+                // requests. Any other error status publishes the error at once.
+                if(response1.code() == 404) {
                     if (retryCountOnTimeOut < 2) {
                         callAPI(language, croptab,cropID);
                         retryCountOnTimeOut++;
@@ -80,7 +81,9 @@ public class IrrigationRepo {
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
 
                     }
-                }else {
+                }else if (!response1.isSuccessful()) {
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
+                } else {
                     Gson gson = new Gson();
                     String curGsonTarget = null;
                     try {
@@ -91,7 +94,7 @@ public class IrrigationRepo {
                         // IrrigationDTO array.
                         IrrigationDTO[] users = gson.fromJson(curGsonTarget, IrrigationDTO[].class);
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("success", true, false, users));
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         apiResponseMutableLiveData.setValue(new ApiResponse<>(e.getMessage(), false, false, null));
                     }
                 }
@@ -99,7 +102,7 @@ public class IrrigationRepo {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // A failure with a null message publishes nothing, so the loading state stays.
+                // A failure with a null message publishes the network error.
                 if (t.getMessage() != null) {
                     if (t.getMessage().contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
@@ -112,8 +115,14 @@ public class IrrigationRepo {
                         if (retryCountOnTimeOut < 2) {
                             callAPI(language, croptab,cropID);
                             retryCountOnTimeOut++;
+                        } else {
+                            apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                         }
+                    } else {
+                        apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                     }
+                } else {
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                 }
 
 

@@ -102,7 +102,7 @@ public class LandFragment extends BaseFragment {
         // Shows one item_land placeholder row while loading.
         Skeleton skeleton = SkeletonLayoutUtils.applySkeleton(binding.fragmentLand.recyclerView, R.layout.item_land, 1, config);
         skeleton.showSkeleton();
-        if (!dataLoaded) {
+        if (!dataLoaded || mViewModel.getSearchMessageMutableLiveData().getValue() == null) {
             mViewModel.getCropsList(cropDTO.getSelectedLanguageFullName(), cropDTO.getCropTab(), cropDTO.getCropID());
             // Set once the request is sent, not on success, so a failed load is not repeated when
             // the view is rebuilt.
@@ -118,7 +118,8 @@ public class LandFragment extends BaseFragment {
                 List<LandDTO> dataList = Arrays.asList(listApiResponse.getResponseType());
                 LandAdapter dataAdapter = new LandAdapter(dataList, cropDTO);
                 binding.fragmentLand.recyclerView.setAdapter(dataAdapter);
-            } else {
+            } else if (!listApiResponse.isShowLoader()) {
+                skeleton.showOriginal();
                 // The error text is shown in noData instead of rows.
                 binding.fragmentLand.noData.setVisibility(View.VISIBLE);
                 binding.fragmentLand.noData.setText(listApiResponse.getMessage());

@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.galtavel.cropadvisory.api.APIClient;
 import com.galtavel.cropadvisory.models.ApiResponse;
 import com.galtavel.cropadvisory.models.LandDTO;
@@ -68,9 +69,9 @@ public class LandRepo {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response1) {
-                // Compares the status message text "Not Found", not the code. At most three
-                // attempts: the first plus two retries.
-                if(response1.message().equalsIgnoreCase("Not Found")) {
+                // A 404 is retried, at most three attempts: the first plus two retries. Any
+                // other error status publishes the error at once.
+                if(response1.code() == 404) {
                     if (retryCountOnTimeOut < 2) {
                         callAPI(language, croptab,cropID);
                         retryCountOnTimeOut++;
@@ -79,7 +80,9 @@ public class LandRepo {
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
 
                     }
-                }else {
+                }else if (!response1.isSuccessful()) {
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
+                } else {
                     Gson gson = new Gson();
                     String curGsonTarget = null;
                     try {
@@ -90,7 +93,7 @@ public class LandRepo {
                         // Expects a top-level JSON array of LandDTO objects.
                         LandDTO[] users = gson.fromJson(curGsonTarget, LandDTO[].class);
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("success", true, false, users));
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         apiResponseMutableLiveData.setValue(new ApiResponse<>(e.getMessage(), false, false, null));
                     }
                 }
@@ -98,7 +101,7 @@ public class LandRepo {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // A null message skips every branch and nothing is published.
+                // A null message skips every branch and the network error is published.
                 if (t.getMessage() != null) {
                     if (t.getMessage().contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
@@ -111,8 +114,14 @@ public class LandRepo {
                         if (retryCountOnTimeOut < 2) {
                             callAPI(language, croptab,cropID);
                             retryCountOnTimeOut++;
+                        } else {
+                            apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                         }
+                    } else {
+                        apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                     }
+                } else {
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                 }
 
 

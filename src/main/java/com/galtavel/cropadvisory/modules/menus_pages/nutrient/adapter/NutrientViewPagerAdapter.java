@@ -2,7 +2,6 @@ package com.galtavel.cropadvisory.modules.menus_pages.nutrient.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.galtavel.cropadvisory.models.NutrientManagementTO;
@@ -12,8 +11,8 @@ public class NutrientViewPagerAdapter extends FragmentStateAdapter {
     private final NutrientManagementTO nutrientManagementTO;
 
 
-    public NutrientViewPagerAdapter(@NonNull FragmentActivity fragmentActivity, NutrientManagementTO nutrientManagementTO) {
-        super(fragmentActivity);
+    public NutrientViewPagerAdapter(@NonNull Fragment fragment, NutrientManagementTO nutrientManagementTO) {
+        super(fragment);
         this.nutrientManagementTO = nutrientManagementTO;
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -30,7 +29,6 @@ public class NutrientViewPagerFragment extends BaseFragment {
     private boolean dataLoaded;
     private NutrientViewModel mViewModel;
     NutrientViewPagerAdapter nutrientViewPagerAdapter;
-    FragmentActivity fragmentActivity;
 
     public static NutrientViewPagerFragment newInstance(CropDTO cropDTO) {
         NutrientViewPagerFragment fragment = new NutrientViewPagerFragment();
@@ -104,9 +102,9 @@ public class NutrientViewPagerFragment extends BaseFragment {
         ).showSkeleton();
 
         // dataLoaded is carried through saved state, so recreating the view or the fragment does
-        // not repeat the request. The retained ViewModel's LiveData hands the last response to the
-        // new observer.
-        if (!dataLoaded) {
+        // not repeat the request unless the ViewModel is new and empty (the process was killed).
+        // The retained ViewModel's LiveData hands the last response to the new observer.
+        if (!dataLoaded || mViewModel.getSearchMessageMutableLiveData().getValue() == null) {
             // cropDTO must be non-null here. It is only set from the arguments that newInstance
             // supplies.
             mViewModel.getCropsList(cropDTO.getSelectedLanguageFullName(),
@@ -115,8 +113,6 @@ public class NutrientViewPagerFragment extends BaseFragment {
         }
         binding.toolbarClimate.title.setText(String.format("%s | %s ",
                 cropDTO.getCropType(), cropDTO.getCropName()));
-        // Kept so loadUi can build the adapter from the hosting activity.
-        fragmentActivity = getActivity();
         // Tied to the view lifecycle, so callbacks stop before binding is cleared in
         // onDestroyView.
         mViewModel.getSearchMessageMutableLiveData().observe(getViewLifecycleOwner(),
@@ -135,7 +131,7 @@ public class NutrientViewPagerFragment extends BaseFragment {
      * listener and page callback.
      */
     private void loadUi(NutrientManagementTO nutrientManagementTO) {
-        nutrientViewPagerAdapter = new NutrientViewPagerAdapter(fragmentActivity, nutrientManagementTO);
+        nutrientViewPagerAdapter = new NutrientViewPagerAdapter(this, nutrientManagementTO);
         binding.viewPagerProtection.setAdapter(nutrientViewPagerAdapter);
         // Stops the pager from saving and restoring its state, so after recreation it starts from
         // the adapter set here.

@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.galtavel.cropadvisory.api.APIClient;
 import com.galtavel.cropadvisory.models.ApiResponse;
 import com.galtavel.cropadvisory.models.NutrientManagementTO;
@@ -76,8 +77,8 @@ public class NutrientRepo {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // This matches the HTTP reason phrase text, not the status code.
-                if (response.message().equalsIgnoreCase("Not Found")) {
+                // This matches the status code; other error statuses report the error at once.
+                if (response.code() == 404) {
                     // Retry up to two times before reporting the error
                     if (retryCountOnTimeOut < 2) {
                         // A retry starts a fresh call, which first republishes the in-progress
@@ -88,6 +89,8 @@ public class NutrientRepo {
 
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false,null));
                     }
+                } else if (!response.isSuccessful()) {
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false,null));
                 } else {
                     Gson gson = new Gson();
                     String responseString = null;
@@ -100,8 +103,8 @@ public class NutrientRepo {
                         // their default values.
                         NutrientManagementTO to = gson.fromJson(responseString,NutrientManagementTO.class);
                         apiResponseMutableLiveData.setValue(new ApiResponse<NutrientManagementTO>("success", true, false,to));
-                    } catch (IOException e) {
-                        // A read failure publishes the exception message with no data.
+                    } catch (IOException | JsonParseException e) {
+                        // A read or parse failure publishes the exception message with no data.
                         apiResponseMutableLiveData.setValue(new ApiResponse<>(e.getMessage(), false, false,null));
                     }
 
@@ -124,9 +127,15 @@ public class NutrientRepo {
                             if (retryCountOnTimeOut < 2) {
                                 callAPI(lang,topic,cropID);
                                 retryCountOnTimeOut++;
+                            } else {
+                                apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false,null));
                             }
+                        } else {
+                            apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false,null));
                         }
                     }
+                } else {
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false,null));
                 }
 
             }

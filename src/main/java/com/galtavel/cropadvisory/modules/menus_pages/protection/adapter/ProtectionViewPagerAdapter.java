@@ -2,7 +2,6 @@ package com.galtavel.cropadvisory.modules.menus_pages.protection.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.galtavel.cropadvisory.models.ProtectionDTO;
@@ -16,8 +15,8 @@ public class ProtectionViewPagerAdapter extends FragmentStateAdapter {
 
     private final ProtectionDTO protectionDTO;
 
-    public ProtectionViewPagerAdapter(@NonNull FragmentActivity fragmentActivity, ProtectionDTO protectionDTO) {
-        super(fragmentActivity);
+    public ProtectionViewPagerAdapter(@NonNull Fragment fragment, ProtectionDTO protectionDTO) {
+        super(fragment);
         this.protectionDTO = protectionDTO;
     }
 

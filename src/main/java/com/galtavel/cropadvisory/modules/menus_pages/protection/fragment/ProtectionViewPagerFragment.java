@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -34,7 +33,6 @@ public class ProtectionViewPagerFragment extends BaseFragment {
     private boolean dataLoaded;
     private ProtectionViewModel mViewModel;
     ProtectionViewPagerAdapter protectionViewPagerAdapter;
-    FragmentActivity fragmentActivity;
 
     public static ProtectionViewPagerFragment newInstance(CropDTO cropDTO) {
         ProtectionViewPagerFragment fragment = new ProtectionViewPagerFragment();
@@ -99,9 +97,9 @@ public class ProtectionViewPagerFragment extends BaseFragment {
                 binding.viewPagerProtection, R.layout.app_bar_protection_shimmer, 1, config
         ).showSkeleton();
 
-        // Only the first view creation sends the request; the ViewModel's LiveData hands the last
-        // response to the observer of a recreated view.
-        if (!dataLoaded) {
+        // Only the first view creation, or one with a new and empty ViewModel, sends the request;
+        // the ViewModel's LiveData hands the last response to the observer of a recreated view.
+        if (!dataLoaded || mViewModel.getSearchMessageMutableLiveData().getValue() == null) {
             mViewModel.getCropsList(cropDTO.getSelectedLanguageFullName(),
                     cropDTO.getCropTab(), cropDTO.getCropID());
             dataLoaded = true;
@@ -109,7 +107,6 @@ public class ProtectionViewPagerFragment extends BaseFragment {
         binding.toolbarClimate.title.setText(String.format("%s | %s ",
                 cropDTO.getCropType(), cropDTO.getCropName()));
         binding.menuNameIds.setText(cropDTO.getHeading_name());
-        fragmentActivity = getActivity();
 
         mViewModel.getSearchMessageMutableLiveData().observe(getViewLifecycleOwner(), data -> {
             if (data.isSuccess()) {
@@ -119,7 +116,7 @@ public class ProtectionViewPagerFragment extends BaseFragment {
     }
 
     private void loadUi(ProtectionDTO protectionDTO) {
-        protectionViewPagerAdapter = new ProtectionViewPagerAdapter(fragmentActivity, protectionDTO);
+        protectionViewPagerAdapter = new ProtectionViewPagerAdapter(this, protectionDTO);
         binding.viewPagerProtection.setAdapter(protectionViewPagerAdapter);
         binding.viewPagerProtection.setSaveEnabled(false);
 

@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.galtavel.cropadvisory.api.APIClient;
 import com.galtavel.cropadvisory.models.ApiResponse;
 import com.galtavel.cropadvisory.models.ProtectionDTO;
@@ -71,9 +72,9 @@ public class ProtectionRepo {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> tResponse) {
-                // Matches the HTTP reason phrase, not the status code. Any other response goes to
-                // the parsing branch.
-                if(tResponse.message().equalsIgnoreCase("Not Found")) {
+                // Matches the status code. Any other error status posts the error, and a
+                // successful response goes to the parsing branch.
+                if(tResponse.code() == 404) {
                     if (retryCountOnTimeOut < 2) {
                         //If not API data result then it retries for 2 time again and again
                         callAPI(language, topic,id);
@@ -87,7 +88,10 @@ public class ProtectionRepo {
                                 null));
                     }
                 }
-                else {
+                else if (!tResponse.isSuccessful()) {
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false,
+                            null));
+                } else {
                     Gson gson = new Gson();
                     try {
                         // string() reads and closes the body, so it can be read only once.
@@ -98,7 +102,7 @@ public class ProtectionRepo {
                         ProtectionDTO res = gson.fromJson(result, ProtectionDTO.class);
                         apiResponseMutableLiveData.setValue(new ApiResponse<ProtectionDTO>("success", true, false,
                                 res));
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         apiResponseMutableLiveData.setValue(new ApiResponse<>(e.getMessage(), false, false,
                                 null));
                     }
@@ -112,7 +116,7 @@ public class ProtectionRepo {
                 if (t.getMessage() != null) {
                     // OkHttp socket timeouts carry the message "timeout", and refused connections
                     // start with "Failed to connect". Any other failure, or a null message, posts
-                    // nothing.
+                    // the network error.
                     if (t.getMessage().contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
                             callAPI(language, topic,id);
@@ -127,9 +131,15 @@ public class ProtectionRepo {
                         if (retryCountOnTimeOut < 2) {
                             callAPI(language,topic,id);
                             retryCountOnTimeOut += 1;
+                        } else {
+                            apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                         }
+                    } else {
+                        apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                     }
 
+                } else {
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                 }
 
             }

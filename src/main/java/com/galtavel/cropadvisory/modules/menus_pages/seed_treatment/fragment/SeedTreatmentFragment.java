@@ -104,7 +104,7 @@ public class SeedTreatmentFragment extends BaseFragment {
         skeleton.showSkeleton();
         // Skips the request after rotation. The retained LiveData replays its last value to the
         // new observer instead.
-        if(!dataLoaded)
+        if(!dataLoaded || mViewModel.getSearchMessageMutableLiveData().getValue() == null)
         {
             mViewModel.getCropsList(cropDTO.getSelectedLanguageFullName(),cropDTO.getCropTab(),cropDTO.getCropID());
             dataLoaded=true;
@@ -120,7 +120,8 @@ public class SeedTreatmentFragment extends BaseFragment {
                 SeedTreatmentAdapter pestCategoryAdapter = new SeedTreatmentAdapter(Arrays.asList((SeedTreatmentDTO[]) seedTreatmentApiResponse.getResponseType()),cropDTO);
                 binding.fragmentSeedTreatment.recyclerView.setAdapter(pestCategoryAdapter);
             } //populating the adapter
-            else{
+            else if (!seedTreatmentApiResponse.isShowLoader()) {
+                skeleton.showOriginal();
                 binding.fragmentSeedTreatment.noData.setVisibility(View.VISIBLE);
                 binding.fragmentSeedTreatment.noData.setText(seedTreatmentApiResponse.getMessage());
             } //if Api call is failed

@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.galtavel.cropadvisory.api.APIClient;
 import com.galtavel.cropadvisory.models.ApiResponse;
 import com.galtavel.cropadvisory.models.SeedTreatmentDTO;
@@ -71,9 +72,9 @@ public class SeedTreatmentRepo {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> tResponse) {
 
-                // Compares the reason phrase "Not Found", not the status code. Every other
-                // response, other error codes included, goes to parsing.
-                if(tResponse.message().equalsIgnoreCase("Not Found")) {
+                // Compares the status code 404. Other error codes post the error, and every
+                // successful response goes to parsing.
+                if(tResponse.code() == 404) {
                     if (retryCountOnTimeOut < 2) {
                         //If not API data result then it retries for 2 time again and again
                         callAPI(language, topic,id);
@@ -87,7 +88,10 @@ public class SeedTreatmentRepo {
                                 null));
                     }
                 }
-                else {
+                else if (!tResponse.isSuccessful()) {
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false,
+                            null));
+                } else {
                     Gson gson = new Gson();
                     try {
                         String result = tResponse.body().string();
@@ -97,7 +101,7 @@ public class SeedTreatmentRepo {
                         SeedTreatmentDTO[] res = gson.fromJson(result, SeedTreatmentDTO[].class);
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("success", true, false,
                                 res));
-                    } catch (IOException e) { //If error occurs in API response failed response triggered
+                    } catch (IOException | JsonParseException e) { //If error occurs in API response failed response triggered
                         apiResponseMutableLiveData.setValue(new ApiResponse<>(e.getMessage(), false, false,
                                 null));
                     }
@@ -110,7 +114,7 @@ public class SeedTreatmentRepo {
                 // timeout or failure case
                 if (t.getMessage() != null) {
                     // OkHttp timeouts report "timeout", and refused connections report "Failed to
-                    // connect". Any other failure, or a null message, posts nothing.
+                    // connect". Any other failure, or a null message, posts the network error.
                     if (t.getMessage().contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
                             callAPI(language, topic,id);
@@ -125,9 +129,15 @@ public class SeedTreatmentRepo {
                         if (retryCountOnTimeOut < 2) {
                             callAPI(language,topic,id);
                             retryCountOnTimeOut += 1;
+                        } else {
+                            apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                         }
+                    } else {
+                        apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                     }
 
+                } else {
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                 }
 
             }

@@ -104,10 +104,10 @@ public class SoilFragment extends BaseFragment {
         Skeleton detailShimmerLayout = SkeletonLayoutUtils.applySkeleton(binding.fragmentSoil.recyclerView, R.layout.item_soil_requirement, 1, skeletonConfig);
         detailShimmerLayout.showSkeleton();
 
-        // Fetch only on first load. After a rotation or a return from the back stack, the retained
-        // LiveData replays its current value to the new observer instead. cropDTO must be set by
-        // this point.
-        if (!dataLoaded){
+        // Fetch only on first load, or when a killed process left a new, empty ViewModel. After a
+        // rotation or a return from the back stack, the retained LiveData replays its current
+        // value to the new observer instead. cropDTO must be set by this point.
+        if (!dataLoaded || mViewModel.getSearchMessageMutableLiveData().getValue() == null){
             mViewModel.getCropsList(cropDTO.getSelectedLanguageFullName(), cropDTO.getCropTab(), cropDTO.getCropID());
             dataLoaded = true;
         }

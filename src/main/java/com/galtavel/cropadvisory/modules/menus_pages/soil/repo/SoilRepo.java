@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.galtavel.cropadvisory.api.APIClient;
 import com.galtavel.cropadvisory.models.ApiResponse;
 import com.galtavel.cropadvisory.models.SoilDTO;
@@ -70,14 +71,16 @@ public class SoilRepo {
             @Override
             public void onResponse(@NotNull Call<ResponseBody> call, @NotNull Response<ResponseBody> response) {
 
-                // message() is the HTTP reason phrase. A "Not Found" reply is retried while the
-                // counter is 0 or 1; the third one publishes the error text.
-                if (response.message().equalsIgnoreCase("Not Found")) {
+                // A 404 reply is retried while the counter is 0 or 1; the third one publishes
+                // the error text, as does any other error status at once.
+                if (response.code() == 404) {
                     if (retryCountOnTimeOut < 2) {
                         callAPI(language, tabName,tempSubCatID);
                         retryCountOnTimeOut++;
                     } else
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
+                } else if (!response.isSuccessful()) {
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
                 } else {
 
                     Gson gson = new Gson();
@@ -92,7 +95,7 @@ public class SoilRepo {
                         SoilDTO[] Response = gson.fromJson(body, SoilDTO[].class);
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("success", true, false, Response));
 
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         apiResponseMutableLiveData.setValue(new ApiResponse<>(e.getMessage(), false, false, null));
                     }
                 }
@@ -100,9 +103,8 @@ public class SoilRepo {
 
             @Override
             public void onFailure(@NotNull Call<ResponseBody> call, @NotNull Throwable t) {
-                // Retries are chosen by matching exception message text. A null message publishes
-                // nothing, and a connect failure after both retries also leaves the last published
-                // value in place.
+                // Retries are chosen by matching exception message text. A null message, another
+                // failure, or a connect failure after both retries publishes the network error.
                 String message = t.getMessage();
                 if (message != null) {
 
@@ -117,8 +119,14 @@ public class SoilRepo {
                         if (retryCountOnTimeOut < 2) {
                             callAPI(language, tabName,tempSubCatID);
                             retryCountOnTimeOut++;
+                        } else {
+                            apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                         }
+                    } else {
+                        apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                     }
+                } else {
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                 }
             }
         });

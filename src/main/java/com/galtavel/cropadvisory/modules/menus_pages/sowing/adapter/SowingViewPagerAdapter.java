@@ -2,7 +2,6 @@ package com.galtavel.cropadvisory.modules.menus_pages.sowing.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.galtavel.cropadvisory.models.SowingDTO;
@@ -16,8 +15,8 @@ public class SowingViewPagerAdapter extends FragmentStateAdapter {
 
     private final SowingDTO weatherDTO;
 
-    public SowingViewPagerAdapter(@NonNull FragmentActivity fragmentActivity, SowingDTO weatherDTO) {
-        super(fragmentActivity);
+    public SowingViewPagerAdapter(@NonNull Fragment fragment, SowingDTO weatherDTO) {
+        super(fragment);
         this.weatherDTO = weatherDTO;
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -34,7 +33,6 @@ public class SowingViewPagerFragment extends BaseFragment {
     private boolean dataLoaded;
     private AppBarSowingViewpagerBinding binding;
 
-    FragmentActivity fragmentActivity;
     SowingViewPagerAdapter protectionViewPagerAdapter;
 
     public static SowingViewPagerFragment newInstance(CropDTO cropDTO) {
@@ -94,10 +92,10 @@ public class SowingViewPagerFragment extends BaseFragment {
 
         SkeletonLayoutUtils.applySkeleton(binding.recyclerView, R.layout.app_bar_sowing_shimmer, 1, skeletonConfig).showSkeleton();
 
-        // Fetches once per instance and saved state. After rotation the ViewModel keeps the
-        // LiveData, whose last value is delivered again to the new observer, so no second call is
-        // needed.
-        if (!dataLoaded) {
+        // Fetches once per ViewModel; a new, empty one after a killed process fetches again. After
+        // rotation the ViewModel keeps the LiveData, whose last value is delivered again to the new
+        // observer, so no second call is needed.
+        if (!dataLoaded || mViewModel.getSearchMessageMutableLiveData().getValue() == null) {
             mViewModel.getCropsList(cropDTO.getSelectedLanguageFullName(), cropDTO.getCropTab(), cropDTO.getCropID());
             dataLoaded = true;
         }
@@ -107,8 +105,6 @@ public class SowingViewPagerFragment extends BaseFragment {
         binding.toolbarClimate.title.setText(String.format("%s | %s ", cropDTO.getCropType(), cropDTO.getCropName()));
         binding.tvHeader.setText(cropDTO.getHeading_name());
 
-        // Kept for loadUi, which builds the FragmentStateAdapter from this activity.
-        fragmentActivity = getActivity();
 
         // Tied to the view lifecycle, so the callback stops before onDestroyView nulls the
         // binding.
@@ -138,7 +134,7 @@ public class SowingViewPagerFragment extends BaseFragment {
     }
 
     private void loadUi(SowingDTO sowingDTO) {
-        protectionViewPagerAdapter = new SowingViewPagerAdapter(fragmentActivity, sowingDTO);
+        protectionViewPagerAdapter = new SowingViewPagerAdapter(this, sowingDTO);
         binding.viewPagerWeather.setAdapter(protectionViewPagerAdapter);
         // A new adapter is built on every response. FragmentStateAdapter expects to be fresh when
         // restoring state, so restoring saved pager state into it could throw.

@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.galtavel.cropadvisory.api.APIClient;
 import com.galtavel.cropadvisory.models.ApiResponse;
 import com.galtavel.cropadvisory.models.SowingDTO;
@@ -67,11 +68,11 @@ public class SowingRepo {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
 
-                // This matches the HTTP reason phrase text, not the status code.
-                if (response.message().equalsIgnoreCase("Not Found")) {
+                // This matches the status code; other error statuses post the error at once.
+                if (response.code() == 404) {
                     if (retryCountOnTimeOut < 2) {
                         // callAPI only enqueues and then returns, so the count rises before the
-                        // retry's callback runs. After two retries, the third "Not Found" posts
+                        // retry's callback runs. After two retries, the third 404 posts
                         // the error.
                         callAPI(selectedLanguage, cropType, cropId);
                         retryCountOnTimeOut++;
@@ -79,6 +80,8 @@ public class SowingRepo {
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false,
                                 false, null));
 
+                } else if (!response.isSuccessful()) {
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
                 } else {
                     Gson gson = new Gson();
                     try {
@@ -89,7 +92,7 @@ public class SowingRepo {
                         SowingDTO dto = gson.fromJson(str, SowingDTO.class);
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("success", true, false, dto));
 
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         apiResponseMutableLiveData.setValue(new ApiResponse<>(e.getMessage(), false, false,
                                 null));
 
@@ -99,7 +102,7 @@ public class SowingRepo {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // A failure with a null message posts nothing.
+                // A failure with a null message posts the network error.
                 if (t.getMessage() != null) {
                     if (t.getMessage().contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
@@ -109,13 +112,17 @@ public class SowingRepo {
                             apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false,
                                     false, null));
                     } else if (t.getMessage().contains("Failed to connect")) {
-                        // Once retries are used up, this branch posts nothing, so observers keep
-                        // the started state.
                         if (retryCountOnTimeOut < 2) {
                             callAPI(selectedLanguage, cropType, cropId);
                             retryCountOnTimeOut++;
+                        } else {
+                            apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                         }
+                    } else {
+                        apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                     }
+                } else {
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                 }
             }
         });

@@ -105,7 +105,7 @@ public class VarietyFragment extends BaseFragment {
 
         // The flag is set as soon as the request is sent, not on success. A failed load is
         // therefore not repeated by recreating the view.
-        if (!dataLoaded) {
+        if (!dataLoaded || mViewModel.getSearchMessageMutableLiveData().getValue() == null) {
             mViewModel.getCropsList(cropDTO.getSelectedLanguageFullName(), cropDTO.getCropTab(), cropDTO.getCropID());
             dataLoaded = true;
         }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.galtavel.cropadvisory.api.APIClient;
 import com.galtavel.cropadvisory.models.ApiResponse;
 import com.galtavel.cropadvisory.models.CropVariety;
@@ -64,16 +65,18 @@ public class VarietyRepo {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
-                // This compares the reason phrase text, not the numeric status.
-                if (response.message().equalsIgnoreCase("Not Found")) {
+                // This compares the numeric status; other error statuses post the error at once.
+                if (response.code() == 404) {
                     if (retryCountOnTimeOut < 2) {
                         // The retry is enqueued before the increment, but its callback runs later,
-                        // so the count is already updated when it does. The third "Not Found"
+                        // so the count is already updated when it does. The third 404
                         // posts the error.
                         callAPI(selectedLanguage, cropType, cropId);
                         retryCountOnTimeOut++;
                     } else apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time",
                             false, false, null));
+                } else if (!response.isSuccessful()) {
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
                 } else {
                     Gson gson = new Gson();
                     try {
@@ -86,7 +89,7 @@ public class VarietyRepo {
                         CropVariety[] varietys = gson.fromJson(str, CropVariety[].class);
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("success", true,
                                 false, varietys));
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         apiResponseMutableLiveData.setValue(new ApiResponse<>(e.getMessage(), false,
                                 false, null));
                     }
@@ -95,7 +98,7 @@ public class VarietyRepo {
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-                // A failure without a message posts nothing.
+                // A failure without a message posts the network error.
                 if (t.getMessage() != null) {
                     if (t.getMessage().contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
@@ -104,13 +107,17 @@ public class VarietyRepo {
                         } else apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network",
                                 false, false, null));
                     } else if (t.getMessage().contains("Failed to connect")) {
-                        // When no retries are left, nothing is posted here, so the started state
-                        // remains.
                         if (retryCountOnTimeOut < 2) {
                             callAPI(selectedLanguage, cropType, cropId);
                             retryCountOnTimeOut++;
+                        } else {
+                            apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                         }
+                    } else {
+                        apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                     }
+                } else {
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                 }
             }
         });

@@ -2,7 +2,6 @@ package com.galtavel.cropadvisory.modules.menus_pages.weather.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.galtavel.cropadvisory.models.WeatherDTO;
@@ -16,8 +15,8 @@ public class WeatherViewPagerAdapter extends FragmentStateAdapter {
 
 
     private final WeatherDTO weatherDTO;
-    public WeatherViewPagerAdapter( @NonNull FragmentActivity fragmentActivity,WeatherDTO weatherDTO ) {
-        super(fragmentActivity);
+    public WeatherViewPagerAdapter( @NonNull Fragment fragment,WeatherDTO weatherDTO ) {
+        super(fragment);
         this.weatherDTO = weatherDTO;
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -35,7 +34,6 @@ public class WeatherViewPagerFragment extends BaseFragment {
 
     private CropDTO cropDTO;
     private WeatherViewModel mViewModel;
-    FragmentActivity fragmentActivity;
     WeatherViewPagerAdapter protectionViewPagerAdapter;
     /**
      * Records that the request was already issued. Recreating the view then does not call the API
@@ -111,9 +109,9 @@ public class WeatherViewPagerFragment extends BaseFragment {
         SkeletonLayoutUtils.applySkeleton(binding.viewPagerWeather, R.layout.app_bar_weather_shimmer,1,mConfig)
                 .showSkeleton();
 
-        // Only the first view creation sends the request. The flag is set when the request is
-        // sent, before any response arrives.
-        if(!dataLoaded) {
+        // Only the first view creation, or one with a new and empty ViewModel, sends the request.
+        // The flag is set when the request is sent, before any response arrives.
+        if(!dataLoaded || mViewModel.getSearchMessageMutableLiveData().getValue() == null) {
             mViewModel.getCropsList(cropDTO.getSelectedLanguageFullName(), cropDTO.getCropTab(), cropDTO.getCropID());
             dataLoaded = true;
         }
@@ -121,8 +119,6 @@ public class WeatherViewPagerFragment extends BaseFragment {
         binding.toolbarClimate.title.setText(String.format("%s | %s ", cropDTO.getCropType(),  cropDTO.getCropName()));
 
         binding.tvHeader.setText(cropDTO.getHeading_name());
-
-        fragmentActivity = getActivity();
 
         // Observing with the view lifecycle stops updates once the view and binding are gone. A
         // new observer receives the latest value, so the pager is rebuilt after view recreation
@@ -147,7 +143,7 @@ public class WeatherViewPagerFragment extends BaseFragment {
      * A fresh adapter is built for every successful response.
      */
     private void loadUi(WeatherDTO weatherDTO) {
-        protectionViewPagerAdapter = new WeatherViewPagerAdapter(fragmentActivity, weatherDTO);
+        protectionViewPagerAdapter = new WeatherViewPagerAdapter(this, weatherDTO);
         binding.viewPagerWeather.setAdapter(protectionViewPagerAdapter);
         // The pager does not save or restore its own state, so after recreation it starts from the
         // new adapter rather than from pages kept by an earlier one.

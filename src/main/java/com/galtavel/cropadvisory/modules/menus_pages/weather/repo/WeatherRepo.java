@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.galtavel.cropadvisory.api.APIClient;
 import com.galtavel.cropadvisory.models.ApiResponse;
 import com.galtavel.cropadvisory.models.WeatherDTO;
@@ -63,9 +64,9 @@ public class WeatherRepo {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // Compares the HTTP reason phrase, not the status code. Any other phrase is parsed
-                // as a weather payload.
-                if (response.message().equalsIgnoreCase("Not Found")) {
+                // Compares the status code. Any other error status publishes the error, and a
+                // successful response is parsed as a weather payload.
+                if (response.code() == 404) {
                     if (retryCountOnTimeOut < 2) {
                         // A retry reissues the whole call, which also republishes the loading
                         // state. The counter rises after enqueue returns, before any response
@@ -75,6 +76,8 @@ public class WeatherRepo {
                     } else {
                         apiResponseMutableLiveData.setValue(new ApiResponse("It's our mistake. Please try again after some time", false, false, null));
                     }
+                } else if (!response.isSuccessful()) {
+                    apiResponseMutableLiveData.setValue(new ApiResponse("It's our mistake. Please try again after some time", false, false, null));
                 } else {
                     Gson gson = new Gson();
                     try {
@@ -83,8 +86,8 @@ public class WeatherRepo {
                         WeatherDTO weatherDTO = gson.fromJson(json, WeatherDTO.class);
 
                         apiResponseMutableLiveData.setValue(new ApiResponse("success", true, false, weatherDTO));
-                    } catch (IOException e) {
-                        // A body read error becomes an error state carrying the exception message.
+                    } catch (IOException | JsonParseException e) {
+                        // A body read or parse error becomes an error state carrying the exception message.
                         apiResponseMutableLiveData.setValue(new ApiResponse(e.getMessage(), false, false, null));
                     }
                 }
@@ -92,8 +95,7 @@ public class WeatherRepo {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // A null message, or one matching neither text, publishes nothing, so the loading
-                // state stays.
+                // A null message, or one matching neither text, publishes the network error.
                 if (t.getMessage() != null) {
                     if (t.getMessage().contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
@@ -103,12 +105,17 @@ public class WeatherRepo {
                             apiResponseMutableLiveData.setValue(new ApiResponse("Please check your network", false, false, null));
                         }
                     } else if (t.getMessage().contains("Failed to connect")) {
-                        // Once the retries are used up, a connect failure publishes nothing.
                         if (retryCountOnTimeOut < 2) {
                             callAPI(lang, topic, cropID);
                             retryCountOnTimeOut++;
+                        } else {
+                            apiResponseMutableLiveData.setValue(new ApiResponse("Please check your network", false, false, null));
                         }
+                    } else {
+                        apiResponseMutableLiveData.setValue(new ApiResponse("Please check your network", false, false, null));
                     }
+                } else {
+                    apiResponseMutableLiveData.setValue(new ApiResponse("Please check your network", false, false, null));
                 }
             }
         });
