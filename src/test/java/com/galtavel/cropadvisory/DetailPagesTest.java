@@ -56,7 +56,7 @@ import java.util.List;
 
 /** Detail pages climate to harvesting (crop menu rows 0-4, 7, 8, 10) against the content server. */
 @RunWith(RobolectricTestRunner.class)
-public class DetailPagesPart1Test {
+public class DetailPagesTest {
 
     private MainActivity activity;
 
