@@ -11,20 +11,20 @@ import com.galtavel.cropadvisory.modules.crop_menu.repo.CropMenuListRepo;
  * Owns one repo, so its LiveData and retry count live as long as this ViewModel.
  */
 public class CropMenuListViewModel extends ViewModel {
-    CropMenuListRepo cropListRepo;
+    CropMenuListRepo cropMenuListRepo;
 
     public CropMenuListViewModel(){
-        cropListRepo = new CropMenuListRepo();
+        cropMenuListRepo = new CropMenuListRepo();
     }
 
     /**
      * Each call re-publishes the loading state on the same LiveData.
      */
     public void getCropsList(String language){
-        cropListRepo.callAPI(language);
+        cropMenuListRepo.callAPI(language);
     }
 
     public LiveData<ApiResponse<CropMenu>> getSearchMessageMutableLiveData(){
-        return cropListRepo.getApiResponseMutableLiveData();
+        return cropMenuListRepo.getApiResponseMutableLiveData();
     }
 }

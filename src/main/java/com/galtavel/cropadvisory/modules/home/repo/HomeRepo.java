@@ -38,7 +38,7 @@ public class HomeRepo {
     public MutableLiveData<ApiResponse<Crops_type>> getSearchMessageMutableLiveData() {
         return apiResponseMutableLiveData;
     }
-    public void callAPI(String userId, String deviceToken) {
+    public void callAPI(String state, String language) {
         // Publishes the loading state (third flag true) before the request is sent. setValue must
         // run on the main thread, so callAPI must be called from it.
         apiResponseMutableLiveData.setValue(new ApiResponse("", false, true, null));
@@ -57,7 +57,7 @@ public class HomeRepo {
                 .baseUrl(Constants.BASE_URL_Retrofit)
                 .build();
         APIClient apiNetworkCall = retrofit.create(APIClient.class);
-        Call<ResponseBody> call = apiNetworkCall.cropType(userId, deviceToken);
+        Call<ResponseBody> call = apiNetworkCall.cropType(state, language);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> httpResponse) {
@@ -65,7 +65,7 @@ public class HomeRepo {
                 // status publishes it at once. Each retry publishes the loading state again.
                 if (httpResponse.code() == 404) {
                     if (retryCountOnTimeOut < 2) {
-                        callAPI(userId, deviceToken);
+                        callAPI(state, language);
                         retryCountOnTimeOut++;
                     } else {
                         apiResponseMutableLiveData.setValue(new ApiResponse("It's our mistake. Please try again after some time", false, false, null));
@@ -96,14 +96,14 @@ public class HomeRepo {
                 if (t.getMessage() != null) {
                     if (t.getMessage().contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(userId, deviceToken);
+                            callAPI(state, language);
                             retryCountOnTimeOut++;
                         } else {
                             apiResponseMutableLiveData.setValue(new ApiResponse("Please check your network", false, false, null));
                         }
                     } else if (t.getMessage().contains("Failed to connect")) {
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(userId, deviceToken);
+                            callAPI(state, language);
                             retryCountOnTimeOut++;
                         } else {
                             apiResponseMutableLiveData.setValue(new ApiResponse("Please check your network", false, false, null));

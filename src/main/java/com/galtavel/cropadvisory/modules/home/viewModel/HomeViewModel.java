@@ -41,8 +41,8 @@ public class HomeViewModel extends AndroidViewModel {
     /**
      * Results arrive through getSearchMessageMutableLiveData, not as a return value.
      */
-    public void getCropsList(String userId, String deviceToken){
-        homeRepo.callAPI(userId,deviceToken);
+    public void getCropsList(String state, String language){
+        homeRepo.callAPI(state,language);
     }
 
     /**

@@ -24,7 +24,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
- * Fetches the language list for the given value and publishes loading, success and error states
+ * Fetches the language list for the given state and publishes loading, success and error states
  * through one LiveData.
  */
 public class SelectLangRepo {
@@ -41,7 +41,7 @@ public class SelectLangRepo {
         return apiResponseMutableLiveData;
     }
 
-    public void callAPI(String lang) {
+    public void callAPI(String state) {
         // Publishes the loading state (third flag true) first. setValue requires the main thread.
         apiResponseMutableLiveData.setValue(new ApiResponse("", false, true, null));
 
@@ -59,7 +59,7 @@ public class SelectLangRepo {
                 .baseUrl(Constants.BASE_URL_Retrofit)
                 .build();
         APIClient apiNetworkCall = retrofit.create(APIClient.class);
-        Call<ResponseBody> call = apiNetworkCall.selectLanguage(lang);
+        Call<ResponseBody> call = apiNetworkCall.selectLanguage(state);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> httpResponse) {
@@ -67,7 +67,7 @@ public class SelectLangRepo {
                 // status publishes it at once. Each retry publishes loading again.
                 if (httpResponse.code() == 404) {
                     if (retryCountOnTimeOut < 2) {
-                        callAPI(lang);
+                        callAPI(state);
                         retryCountOnTimeOut++;
                     } else {
                         apiResponseMutableLiveData.setValue(new ApiResponse("It's our mistake. Please try again after some time", false, false, null));
@@ -98,14 +98,14 @@ public class SelectLangRepo {
                 if (t.getMessage() != null) {
                     if (t.getMessage().contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(lang);
+                            callAPI(state);
                             retryCountOnTimeOut++;
                         } else {
                             apiResponseMutableLiveData.setValue(new ApiResponse("Please check your network", false, false, null));
                         }
                     } else if (t.getMessage().contains("Failed to connect")) {
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(lang);
+                            callAPI(state);
                             retryCountOnTimeOut++;
                         } else {
                             apiResponseMutableLiveData.setValue(new ApiResponse("Please check your network", false, false, null));

@@ -8,10 +8,10 @@ import com.galtavel.cropadvisory.models.LanguageDTO;
 import com.galtavel.cropadvisory.modules.language.repo.SelectLangRepo;
 
 public class SelectLangViewModel extends ViewModel {
-    SelectLangRepo cropListRepo = new SelectLangRepo();
+    SelectLangRepo selectLangRepo = new SelectLangRepo();
 
-    public void getLanguageList(String lang) {
-        cropListRepo.callAPI(lang);
+    public void getLanguageList(String state) {
+        selectLangRepo.callAPI(state);
     }
 
     /**
@@ -19,6 +19,6 @@ public class SelectLangViewModel extends ViewModel {
      * stream.
      */
     public LiveData<ApiResponse<LanguageDTO>> getSearchMessageMutableLiveData() {
-        return cropListRepo.getApiResponseMutableLiveData();
+        return selectLangRepo.getApiResponseMutableLiveData();
     }
 }

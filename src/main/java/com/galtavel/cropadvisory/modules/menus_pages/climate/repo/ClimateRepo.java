@@ -37,7 +37,7 @@ public class ClimateRepo {
         return apiResponseMutableLiveData;
     }
 
-    public void callAPI(String lang, String topic, String cropID) {
+    public void callAPI(String language, String topic, String cropId) {
         // The loading state goes out first; setValue must run on the main thread.
         apiResponseMutableLiveData.setValue(new ApiResponse<>("", false, true, null));
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
@@ -54,14 +54,14 @@ public class ClimateRepo {
                 .build()
                 .create(APIClient.class);
         // Retrofit delivers these callbacks on the Android main thread, which setValue needs.
-        instance.getDetails(topic, lang, cropID).enqueue(new Callback<ResponseBody>() {
+        instance.getDetails(topic, language, cropId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // With the counter at 0 and 1 the call is repeated; at 2 the error is published,
                 // giving at most two extra requests.
                 if (response.code() == 404) {
                     if (retryCountOnTimeOut < 2) {
-                        callAPI(lang, topic, cropID);
+                        callAPI(language, topic, cropId);
                         retryCountOnTimeOut++;
                     } else {
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
@@ -87,14 +87,14 @@ public class ClimateRepo {
                 if (t.getMessage()!=null){
                     if (t.getMessage().contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(lang, topic, cropID);
+                            callAPI(language, topic, cropId);
                             retryCountOnTimeOut++;
                         } else {
                             apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                         }
                     } else if (t.getMessage().contains("Failed to connect")) {
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(lang, topic, cropID);
+                            callAPI(language, topic, cropId);
                             retryCountOnTimeOut++;
                         } else {
                             apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));

@@ -12,15 +12,15 @@ import com.galtavel.cropadvisory.modules.menus_pages.climate.repo.ClimateRepo;
  * configuration changes.
  */
 public class ClimateViewModel extends ViewModel {
-    ClimateRepo cropListRepo = new ClimateRepo();
-    public void getCropsList(String language, String topic, String placeID){
-        cropListRepo.callAPI(language, topic, placeID);
+    ClimateRepo climateRepo = new ClimateRepo();
+    public void getCropsList(String language, String topic, String cropId){
+        climateRepo.callAPI(language, topic, cropId);
     }
     /**
      * Returns the repo's own LiveData, so every call yields the same stream.
      */
     public LiveData<ApiResponse<ClimateDTO>> getSearchMessageMutableLiveData() {
-        return cropListRepo.getApiResponseMutableLiveData();
+        return climateRepo.getApiResponseMutableLiveData();
     }
 
 }

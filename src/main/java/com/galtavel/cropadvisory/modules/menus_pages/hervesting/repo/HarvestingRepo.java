@@ -42,11 +42,10 @@ public class HarvestingRepo {
         return apiResponseMutableLiveData;
     }
 
-    public void callAPI(String path, String placeName, String Id) {
+    public void callAPI(String language, String topic, String cropId) {
         // Posted before every attempt, retries included, so observers get a loading value first.
         // setValue requires the main thread.
-        ApiResponse<HarvestDTO> messageApiResponse = new ApiResponse<>("", false, true, null);
-        apiResponseMutableLiveData.setValue(messageApiResponse);
+        apiResponseMutableLiveData.setValue(new ApiResponse<>("", false, true, null));
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // Level NONE means this interceptor logs nothing.
         logging.setLevel(HttpLoggingInterceptor.Level.NONE);
@@ -62,8 +61,7 @@ public class HarvestingRepo {
                 .baseUrl(Constants.BASE_URL_Retrofit)
                 .build();
         APIClient requestInterface = retrofit.create(APIClient.class);
-        // Arguments go in a different order from callAPI's parameters: placeName first, then path.
-        Call<ResponseBody> call = requestInterface.getDetails(placeName, path, Id);
+        Call<ResponseBody> call = requestInterface.getDetails(topic, language, cropId);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -73,15 +71,13 @@ public class HarvestingRepo {
                     if (retryCountOnTimeOut < 2) {
                         // Retrofit delivers callbacks later on the main thread, so the increment
                         // runs before the retry's callback.
-                        callAPI(path, placeName, Id);
+                        callAPI(language, topic, cropId);
                         retryCountOnTimeOut++;
                     } else {
-                        ApiResponse<HarvestDTO> messageApiResponse = new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null);
-                        apiResponseMutableLiveData.setValue(messageApiResponse);
+                        apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
                     }
                 } else if (!response.isSuccessful()) {
-                    ApiResponse<HarvestDTO> messageApiResponse = new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null);
-                    apiResponseMutableLiveData.setValue(messageApiResponse);
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
                 } else {
                     Gson gson = new Gson();
                     try {
@@ -90,12 +86,10 @@ public class HarvestingRepo {
                         String json = response.body().string();
                         Log.i(TAG, "onResponse: " + json);
                         // Expects a JSON array; each element becomes one HarvestDTO.
-                        HarvestDTO[] forecastDTOS = gson.fromJson(json, HarvestDTO[].class);
-                        ApiResponse<HarvestDTO> messageApiResponse = new ApiResponse<>("success", true, false, forecastDTOS);
-                        apiResponseMutableLiveData.setValue(messageApiResponse);
+                        HarvestDTO[] harvestDTOS = gson.fromJson(json, HarvestDTO[].class);
+                        apiResponseMutableLiveData.setValue(new ApiResponse<>("success", true, false, harvestDTOS));
                     } catch (IOException | JsonParseException e) {
-                        ApiResponse<HarvestDTO> messageApiResponse = new ApiResponse<>(e.getMessage(), false, false, null);
-                        apiResponseMutableLiveData.setValue(messageApiResponse);
+                        apiResponseMutableLiveData.setValue(new ApiResponse<>(e.getMessage(), false, false, null));
                     }
                 }
             }
@@ -105,29 +99,25 @@ public class HarvestingRepo {
                 // Only messages containing "timeout" or "Failed to connect" are retried. Any other
                 // failure posts the network error.
                 if (t.getMessage() != null) {
-                    if (t.getMessage() != null && t.getMessage().contains("timeout")) {
+                    if (t.getMessage().contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(path, placeName, Id);
+                            callAPI(language, topic, cropId);
                             retryCountOnTimeOut++;
                         } else {
-                            ApiResponse<HarvestDTO> messageApiResponse = new ApiResponse<>("Please check your network", false, false, null);
-                            apiResponseMutableLiveData.setValue(messageApiResponse);
+                            apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                         }
                     } else if (t.getMessage().contains("Failed to connect")){
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(path, placeName, Id);
+                            callAPI(language, topic, cropId);
                             retryCountOnTimeOut++;
                         } else {
-                            ApiResponse<HarvestDTO> messageApiResponse = new ApiResponse<>("Please check your network", false, false, null);
-                            apiResponseMutableLiveData.setValue(messageApiResponse);
+                            apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                         }
                     } else {
-                        ApiResponse<HarvestDTO> messageApiResponse = new ApiResponse<>("Please check your network", false, false, null);
-                        apiResponseMutableLiveData.setValue(messageApiResponse);
+                        apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                     }
                 } else {
-                    ApiResponse<HarvestDTO> messageApiResponse = new ApiResponse<>("Please check your network", false, false, null);
-                    apiResponseMutableLiveData.setValue(messageApiResponse);
+                    apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                 }
             }
         });

@@ -81,10 +81,10 @@ public class InterCultureRepo {
                 } else {
                     Gson gson = new Gson();
                     try {
-                        String jsonObject = response.body().string();
-                        Log.i(TAG, "onResponse: "+jsonObject);
+                        String json = response.body().string();
+                        Log.i(TAG, "onResponse: "+json);
                         // The body must be a JSON array at top level.
-                        InterCultureDTO[] details = gson.fromJson(jsonObject, InterCultureDTO[].class);
+                        InterCultureDTO[] details = gson.fromJson(json, InterCultureDTO[].class);
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("success", true, false, details));
                     } catch (IOException | JsonParseException e) {
                         apiResponseMutableLiveData.setValue(new ApiResponse<>(e.getMessage(), false, false, null));

@@ -44,7 +44,7 @@ public class IrrigationRepo {
 
 
     // method that makes network requests to the API; after getting a response it changes the value of the LiveData
-    public void callAPI(String language,String croptab, String cropID) {
+    public void callAPI(String language,String topic, String cropId) {
         // The third flag marks the loading state. setValue must run on the main thread, so callAPI
         // has to be started there; retries from the callbacks also run there because Retrofit on
         // Android delivers callbacks on the main thread.
@@ -62,38 +62,38 @@ public class IrrigationRepo {
         Retrofit retrofit = new Retrofit.Builder().client(httpClient.build())
                 .baseUrl(Constants.BASE_URL_Retrofit)
                 .build();
-        APIClient jsonPlaceHolderApi = retrofit.create(APIClient.class);
+        APIClient apiClient = retrofit.create(APIClient.class);
 
 
-        Call<ResponseBody> call = jsonPlaceHolderApi.getDetails(croptab,language, cropID);
+        Call<ResponseBody> call = apiClient.getDetails(topic,language, cropId);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response1) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // A 404 is retried; two retries plus the first request make at most three
                 // requests. Any other error status publishes the error at once.
-                if(response1.code() == 404) {
+                if(response.code() == 404) {
                     if (retryCountOnTimeOut < 2) {
-                        callAPI(language, croptab,cropID);
+                        callAPI(language, topic,cropId);
                         retryCountOnTimeOut++;
                     } else {
 
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
 
                     }
-                }else if (!response1.isSuccessful()) {
+                }else if (!response.isSuccessful()) {
                     apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
                 } else {
                     Gson gson = new Gson();
-                    String curGsonTarget = null;
+                    String json = null;
                     try {
                         // string() consumes the body, so it can be read only once.
-                        curGsonTarget = response1.body().string();
-                        Log.i(TAG, "onResponse: "+curGsonTarget);
+                        json = response.body().string();
+                        Log.i(TAG, "onResponse: "+json);
                         // The payload must be a JSON array; it is published whole as an
                         // IrrigationDTO array.
-                        IrrigationDTO[] users = gson.fromJson(curGsonTarget, IrrigationDTO[].class);
-                        apiResponseMutableLiveData.setValue(new ApiResponse<>("success", true, false, users));
+                        IrrigationDTO[] irrigationDTOS = gson.fromJson(json, IrrigationDTO[].class);
+                        apiResponseMutableLiveData.setValue(new ApiResponse<>("success", true, false, irrigationDTOS));
                     } catch (IOException | JsonParseException e) {
                         apiResponseMutableLiveData.setValue(new ApiResponse<>(e.getMessage(), false, false, null));
                     }
@@ -106,14 +106,14 @@ public class IrrigationRepo {
                 if (t.getMessage() != null) {
                     if (t.getMessage().contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(language, croptab,cropID);
+                            callAPI(language, topic,cropId);
                             retryCountOnTimeOut++;
                         } else {
                             apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                         }
                     } else if (t.getMessage().contains("Failed to connect")) {
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(language, croptab,cropID);
+                            callAPI(language, topic,cropId);
                             retryCountOnTimeOut++;
                         } else {
                             apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));

@@ -16,8 +16,8 @@ public class IrrigationViewModel extends ViewModel {
      */
     IrrigationRepo irrigationRepo = new IrrigationRepo();
 
-    public void getCropsList(String language,String croptab, String cropID) {
-        irrigationRepo.callAPI(language,croptab,cropID);
+    public void getCropsList(String language,String topic, String cropId) {
+        irrigationRepo.callAPI(language,topic,cropId);
     }
 
 

@@ -44,7 +44,7 @@ public class LandRepo {
 
 
     // method that makes network requests to the API; after getting a response it changes the value of the LiveData
-    public void callAPI(String language,String croptab, String cropID) {
+    public void callAPI(String language, String topic, String cropId) {
         // The loading state has the third flag set. setValue needs the main thread; Retrofit's
         // Android callbacks run there, so the retries are allowed.
         apiResponseMutableLiveData.setValue(new ApiResponse<>("", false, true, null));
@@ -60,39 +60,39 @@ public class LandRepo {
         Retrofit retrofit = new Retrofit.Builder().client(httpClient.build())
                 .baseUrl(Constants.BASE_URL_Retrofit)
                 .build();
-        APIClient jsonPlaceHolderApi = retrofit.create(APIClient.class);
+        APIClient apiClient = retrofit.create(APIClient.class);
 
 
         // Argument order here differs from callAPI's parameter order.
-        Call<ResponseBody> call = jsonPlaceHolderApi.getDetails(croptab,language, cropID);
+        Call<ResponseBody> call = apiClient.getDetails(topic, language, cropId);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response1) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // A 404 is retried, at most three attempts: the first plus two retries. Any
                 // other error status publishes the error at once.
-                if(response1.code() == 404) {
+                if(response.code() == 404) {
                     if (retryCountOnTimeOut < 2) {
-                        callAPI(language, croptab,cropID);
+                        callAPI(language, topic, cropId);
                         retryCountOnTimeOut++;
                     } else {
 
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
 
                     }
-                }else if (!response1.isSuccessful()) {
+                }else if (!response.isSuccessful()) {
                     apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
                 } else {
                     Gson gson = new Gson();
-                    String curGsonTarget = null;
+                    String body = null;
                     try {
                         // Reading the body consumes it; a second string() call cannot return it
                         // again.
-                        curGsonTarget = response1.body().string();
-                        Log.i(TAG, "onResponse: "+curGsonTarget);
+                        body = response.body().string();
+                        Log.i(TAG, "onResponse: "+body);
                         // Expects a top-level JSON array of LandDTO objects.
-                        LandDTO[] users = gson.fromJson(curGsonTarget, LandDTO[].class);
-                        apiResponseMutableLiveData.setValue(new ApiResponse<>("success", true, false, users));
+                        LandDTO[] lands = gson.fromJson(body, LandDTO[].class);
+                        apiResponseMutableLiveData.setValue(new ApiResponse<>("success", true, false, lands));
                     } catch (IOException | JsonParseException e) {
                         apiResponseMutableLiveData.setValue(new ApiResponse<>(e.getMessage(), false, false, null));
                     }
@@ -105,14 +105,14 @@ public class LandRepo {
                 if (t.getMessage() != null) {
                     if (t.getMessage().contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(language, croptab,cropID);
+                            callAPI(language, topic, cropId);
                             retryCountOnTimeOut++;
                         } else {
                             apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
                         }
                     } else if (t.getMessage().contains("Failed to connect")) {
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(language, croptab,cropID);
+                            callAPI(language, topic, cropId);
                             retryCountOnTimeOut++;
                         } else {
                             apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));

@@ -15,8 +15,8 @@ public class LandViewModel extends ViewModel {
      * Nothing is returned here. Callers see the outcome only through the LiveData from
      * getSearchMessageMutableLiveData.
      */
-    public void getCropsList(String lang, String cropType, String cropName) {
-        landRepo.callAPI(lang, cropType, cropName);
+    public void getCropsList(String language, String topic, String cropId) {
+        landRepo.callAPI(language, topic, cropId);
     }
 
     public LiveData<ApiResponse<LandDTO>> getSearchMessageMutableLiveData() {

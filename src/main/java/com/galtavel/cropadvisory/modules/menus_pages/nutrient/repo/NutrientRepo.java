@@ -49,7 +49,7 @@ public class NutrientRepo {
      * Must run on the main thread because setValue throws elsewhere. Retrofit on Android delivers
      * callbacks on the main thread, so the retries below also call this from there.
      */
-    public void callAPI(final String lang, final String topic, final String cropID) {
+    public void callAPI(final String language, final String topic, final String cropId) {
 
         // An in-progress value with no data is published before the request, so observers see it
         // ahead of any result.
@@ -73,7 +73,7 @@ public class NutrientRepo {
 
         APIClient apiClient = retrofit.create(APIClient.class);
 
-        Call<ResponseBody> call = apiClient.getDetails(topic,lang,cropID);
+        Call<ResponseBody> call = apiClient.getDetails(topic,language,cropId);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -83,7 +83,7 @@ public class NutrientRepo {
                     if (retryCountOnTimeOut < 2) {
                         // A retry starts a fresh call, which first republishes the in-progress
                         // value.
-                        callAPI(lang,topic,cropID);
+                        callAPI(language,topic,cropId);
                         retryCountOnTimeOut++;
                     } else {
 
@@ -117,7 +117,7 @@ public class NutrientRepo {
                     // The failure messages are matched as case-sensitive substrings.
                     if (e.getMessage().contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(lang,topic,cropID);
+                            callAPI(language,topic,cropId);
                             retryCountOnTimeOut++;
                         } else {
                             apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false,null));
@@ -125,7 +125,7 @@ public class NutrientRepo {
                     } else {
                         if (e.getMessage().contains("Failed to connect")) {
                             if (retryCountOnTimeOut < 2) {
-                                callAPI(lang,topic,cropID);
+                                callAPI(language,topic,cropId);
                                 retryCountOnTimeOut++;
                             } else {
                                 apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false,null));

@@ -18,8 +18,8 @@ public class NutrientViewModel extends ViewModel {
         nutrientRepo = new NutrientRepo();
     }
 
-    public void getCropsList(String lang, String topic, String cropID) {
-        nutrientRepo.callAPI(lang, topic, cropID);
+    public void getCropsList(String language, String topic, String cropId) {
+        nutrientRepo.callAPI(language, topic, cropId);
     }
 
     /**

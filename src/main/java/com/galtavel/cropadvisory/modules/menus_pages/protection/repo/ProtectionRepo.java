@@ -39,7 +39,7 @@ public class ProtectionRepo {
         return apiResponseMutableLiveData;
     }
 
-    public void callAPI(String language, String topic,String id) {
+    public void callAPI(String language, String topic,String cropId) {
         // Publishes an empty response with no data before the request, so observers see the
         // pending state. Each retry publishes it again. setValue needs the main thread; the
         // retries below can call it directly because Retrofit on Android runs callbacks there.
@@ -67,17 +67,17 @@ public class ProtectionRepo {
         APIClient service = retrofit.create(APIClient.class);
 
         // API Call with parameters
-        Call<ResponseBody> call = service.getDetails(topic, language, id);
+        Call<ResponseBody> call = service.getDetails(topic, language, cropId);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> tResponse) {
+            public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 // Matches the status code. Any other error status posts the error, and a
                 // successful response goes to the parsing branch.
-                if(tResponse.code() == 404) {
+                if(response.code() == 404) {
                     if (retryCountOnTimeOut < 2) {
                         //If not API data result then it retries for 2 time again and again
-                        callAPI(language, topic,id);
+                        callAPI(language, topic,cropId);
                         // Runs after callAPI returns. enqueue does not block, so the count is
                         // updated before the retried response can arrive.
                         retryCountOnTimeOut += 1;
@@ -88,14 +88,14 @@ public class ProtectionRepo {
                                 null));
                     }
                 }
-                else if (!tResponse.isSuccessful()) {
+                else if (!response.isSuccessful()) {
                     apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false,
                             null));
                 } else {
                     Gson gson = new Gson();
                     try {
                         // string() reads and closes the body, so it can be read only once.
-                        String result = tResponse.body().string();
+                        String result = response.body().string();
                         Log.i(TAG, "onResponse: " + result);
                         // Expects a single JSON object, unlike SeedTreatmentRepo, which parses an
                         // array.
@@ -119,7 +119,7 @@ public class ProtectionRepo {
                     // the network error.
                     if (t.getMessage().contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(language, topic,id);
+                            callAPI(language, topic,cropId);
                             retryCountOnTimeOut += 1;
                         }
                         else{
@@ -129,7 +129,7 @@ public class ProtectionRepo {
                     }
                     else if(t.getMessage().contains("Failed to connect")){//If uable to connect to the server it will retry for 2 times again and again
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(language,topic,id);
+                            callAPI(language,topic,cropId);
                             retryCountOnTimeOut += 1;
                         } else {
                             apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));

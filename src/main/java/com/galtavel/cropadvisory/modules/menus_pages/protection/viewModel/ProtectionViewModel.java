@@ -13,8 +13,8 @@ import com.galtavel.cropadvisory.modules.menus_pages.protection.repo.ProtectionR
  */
 public class ProtectionViewModel extends ViewModel {
     ProtectionRepo protectionRepo =new ProtectionRepo();
-    public void getCropsList(String language, String topic,String id) {
-        protectionRepo.callAPI(language,topic,id);
+    public void getCropsList(String language, String topic,String cropId) {
+        protectionRepo.callAPI(language,topic,cropId);
     } //calls the repo
 
     /**

@@ -38,7 +38,7 @@ public class SeedTreatmentRepo {
         return apiResponseMutableLiveData;
     }
 
-    public void callAPI(String language, String topic,String id) {
+    public void callAPI(String language, String topic, String cropId) {
         // A pending response is posted before each attempt, including retries. setValue must run
         // on the main thread; the retries below call it from Retrofit callbacks, which Android
         // delivers there.
@@ -66,18 +66,18 @@ public class SeedTreatmentRepo {
         APIClient service = retrofit.create(APIClient.class);
 
         // API Call with parameters
-        Call<ResponseBody> call = service.getDetails(topic, language, id);
+        Call<ResponseBody> call = service.getDetails(topic, language, cropId);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> tResponse) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                 // Compares the status code 404. Other error codes post the error, and every
                 // successful response goes to parsing.
-                if(tResponse.code() == 404) {
+                if(response.code() == 404) {
                     if (retryCountOnTimeOut < 2) {
                         //If not API data result then it retries for 2 time again and again
-                        callAPI(language, topic,id);
+                        callAPI(language, topic, cropId);
                         // Incremented after callAPI returns. enqueue does not block, so this
                         // happens before the retried response arrives.
                         retryCountOnTimeOut += 1;
@@ -88,19 +88,19 @@ public class SeedTreatmentRepo {
                                 null));
                     }
                 }
-                else if (!tResponse.isSuccessful()) {
+                else if (!response.isSuccessful()) {
                     apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false,
                             null));
                 } else {
                     Gson gson = new Gson();
                     try {
-                        String result = tResponse.body().string();
+                        String result = response.body().string();
                         Log.i(TAG, "onResponse: " + result);
-                        // Parsed as an array, and SeedTreatmentFragment casts the payload back to
+                        // Parsed as an array, and SeedTreatmentFragment reads the payload back as
                         // SeedTreatmentDTO[].
-                        SeedTreatmentDTO[] res = gson.fromJson(result, SeedTreatmentDTO[].class);
+                        SeedTreatmentDTO[] seedTreatments = gson.fromJson(result, SeedTreatmentDTO[].class);
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("success", true, false,
-                                res));
+                                seedTreatments));
                     } catch (IOException | JsonParseException e) { //If error occurs in API response failed response triggered
                         apiResponseMutableLiveData.setValue(new ApiResponse<>(e.getMessage(), false, false,
                                 null));
@@ -117,7 +117,7 @@ public class SeedTreatmentRepo {
                     // connect". Any other failure, or a null message, posts the network error.
                     if (t.getMessage().contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(language, topic,id);
+                            callAPI(language, topic, cropId);
                             retryCountOnTimeOut += 1;
                         }
                         else{
@@ -127,7 +127,7 @@ public class SeedTreatmentRepo {
                     }
                     else if(t.getMessage().contains("Failed to connect")){//If uable to connect to the server it will retry for 2 times again and again
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(language,topic,id);
+                            callAPI(language, topic, cropId);
                             retryCountOnTimeOut += 1;
                         } else {
                             apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));

@@ -15,8 +15,8 @@ public class SeedTreatmentViewModel extends ViewModel {
 
     SeedTreatmentRepo seedTreatmentRepo = new SeedTreatmentRepo();
 
-    public void getCropsList(String language, String breed, String tempSubCatID) {
-        seedTreatmentRepo.callAPI( language, breed,tempSubCatID);
+    public void getCropsList(String language, String topic, String cropId) {
+        seedTreatmentRepo.callAPI( language, topic, cropId);
     }
 
     public LiveData<ApiResponse<SeedTreatmentDTO>> getSearchMessageMutableLiveData() {

@@ -43,7 +43,7 @@ public class SoilRepo {
         return apiResponseMutableLiveData;
     }
 
-    public void callAPI(String language, String tabName, String tempSubCatID) {
+    public void callAPI(String language, String topic, String cropId) {
 
         // Publish the loading state first so observers see it before any response. setValue needs
         // the main thread, and Retrofit's Android callbacks run there.
@@ -64,7 +64,7 @@ public class SoilRepo {
 
 
         APIClient apiClient = retrofit.create(APIClient.class);
-        retrofit2.Call<ResponseBody> call = apiClient.getDetails(tabName, language,tempSubCatID);
+        retrofit2.Call<ResponseBody> call = apiClient.getDetails(topic, language, cropId);
 
         call.enqueue(new retrofit2.Callback<ResponseBody>() {
 
@@ -75,7 +75,7 @@ public class SoilRepo {
                 // the error text, as does any other error status at once.
                 if (response.code() == 404) {
                     if (retryCountOnTimeOut < 2) {
-                        callAPI(language, tabName,tempSubCatID);
+                        callAPI(language, topic, cropId);
                         retryCountOnTimeOut++;
                     } else
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false, false, null));
@@ -92,8 +92,8 @@ public class SoilRepo {
                         Log.i(TAG, "onResponse: " + body);
 
                         // The body must be a JSON array of SoilDTO objects.
-                        SoilDTO[] Response = gson.fromJson(body, SoilDTO[].class);
-                        apiResponseMutableLiveData.setValue(new ApiResponse<>("success", true, false, Response));
+                        SoilDTO[] soils = gson.fromJson(body, SoilDTO[].class);
+                        apiResponseMutableLiveData.setValue(new ApiResponse<>("success", true, false, soils));
 
                     } catch (IOException | JsonParseException e) {
                         apiResponseMutableLiveData.setValue(new ApiResponse<>(e.getMessage(), false, false, null));
@@ -110,14 +110,14 @@ public class SoilRepo {
 
                     if (message.contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(language, tabName,tempSubCatID);
+                            callAPI(language, topic, cropId);
                             retryCountOnTimeOut++;
                         } else
                             apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));
 
                     } else if (message.contains("Failed to connect")) {
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(language, tabName,tempSubCatID);
+                            callAPI(language, topic, cropId);
                             retryCountOnTimeOut++;
                         } else {
                             apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));

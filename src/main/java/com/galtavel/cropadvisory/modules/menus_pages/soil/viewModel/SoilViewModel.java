@@ -19,8 +19,8 @@ public class SoilViewModel extends ViewModel {
 
     }
 
-    public void getCropsList(String selectedLanguageFullName, String cropTab , String CropId) {
-        soilRepo.callAPI(selectedLanguageFullName, cropTab, CropId);
+    public void getCropsList(String language, String topic, String cropId) {
+        soilRepo.callAPI(language, topic, cropId);
     }
 
     /**

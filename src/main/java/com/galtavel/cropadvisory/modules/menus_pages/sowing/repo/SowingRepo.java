@@ -41,7 +41,7 @@ public class SowingRepo {
         return apiResponseMutableLiveData;
     }
 
-    public void callAPI(String selectedLanguage, String cropType, String cropId) {
+    public void callAPI(String language, String topic, String cropId) {
 
         // This value is posted before the request, with the third flag true and no data, so
         // observers see a started state before any result.
@@ -61,7 +61,7 @@ public class SowingRepo {
         Call<ResponseBody> call = new Retrofit.Builder()
                 .client(httpClient.build())
                 .baseUrl(Constants.BASE_URL_Retrofit).build()
-                .create(APIClient.class).getDetails(cropType, selectedLanguage, cropId);
+                .create(APIClient.class).getDetails(topic, language, cropId);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -74,7 +74,7 @@ public class SowingRepo {
                         // callAPI only enqueues and then returns, so the count rises before the
                         // retry's callback runs. After two retries, the third 404 posts
                         // the error.
-                        callAPI(selectedLanguage, cropType, cropId);
+                        callAPI(language, topic, cropId);
                         retryCountOnTimeOut++;
                     } else
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time", false,
@@ -106,14 +106,14 @@ public class SowingRepo {
                 if (t.getMessage() != null) {
                     if (t.getMessage().contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(selectedLanguage, cropType, cropId);
+                            callAPI(language, topic, cropId);
                             retryCountOnTimeOut++;
                         } else
                             apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false,
                                     false, null));
                     } else if (t.getMessage().contains("Failed to connect")) {
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(selectedLanguage, cropType, cropId);
+                            callAPI(language, topic, cropId);
                             retryCountOnTimeOut++;
                         } else {
                             apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));

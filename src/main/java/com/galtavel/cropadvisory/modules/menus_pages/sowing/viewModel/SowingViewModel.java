@@ -15,8 +15,8 @@ public class SowingViewModel extends ViewModel {
 
     SowingRepo sowingRepo = new SowingRepo();
 
-    public void getCropsList(String s, String cropTab, String cropID) {
-        sowingRepo.callAPI(s, cropTab, cropID);
+    public void getCropsList(String language, String topic, String cropId) {
+        sowingRepo.callAPI(language, topic, cropId);
     }
 
     /**

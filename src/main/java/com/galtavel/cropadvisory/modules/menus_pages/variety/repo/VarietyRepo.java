@@ -42,7 +42,7 @@ public class VarietyRepo {
         return apiResponseMutableLiveData;
     }
 
-    public void callAPI(String selectedLanguage, String cropType, String cropId) {
+    public void callAPI(String language, String topic, String cropId) {
         // This is posted before the request, with the third flag true and no data, to signal the
         // start.
         apiResponseMutableLiveData.setValue(new ApiResponse<>("", false, true, null));
@@ -60,7 +60,7 @@ public class VarietyRepo {
                 .client(httpClient.build())
                 .baseUrl(Constants.BASE_URL_Retrofit)
                 .build()
-                .create(APIClient.class).getDetails(cropType, selectedLanguage, cropId);
+                .create(APIClient.class).getDetails(topic, language, cropId);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -71,7 +71,7 @@ public class VarietyRepo {
                         // The retry is enqueued before the increment, but its callback runs later,
                         // so the count is already updated when it does. The third 404
                         // posts the error.
-                        callAPI(selectedLanguage, cropType, cropId);
+                        callAPI(language, topic, cropId);
                         retryCountOnTimeOut++;
                     } else apiResponseMutableLiveData.setValue(new ApiResponse<>("It's our mistake. Please try again after some time",
                             false, false, null));
@@ -81,14 +81,14 @@ public class VarietyRepo {
                     Gson gson = new Gson();
                     try {
                         // The body can be consumed only once, so it is kept as a string.
-                        String str = response.body().string();
-                        Log.i(TAG, "onResponse: " + str);
+                        String body = response.body().string();
+                        Log.i(TAG, "onResponse: " + body);
                         // The JSON body is a top-level array. The array is posted as the data even
-                        // though the LiveData is typed ApiResponse<CropVariety>, so observers cast
-                        // it to CropVariety[].
-                        CropVariety[] varietys = gson.fromJson(str, CropVariety[].class);
+                        // though the LiveData is typed ApiResponse<CropVariety>, so observers read
+                        // it as CropVariety[].
+                        CropVariety[] varieties = gson.fromJson(body, CropVariety[].class);
                         apiResponseMutableLiveData.setValue(new ApiResponse<>("success", true,
-                                false, varietys));
+                                false, varieties));
                     } catch (IOException | JsonParseException e) {
                         apiResponseMutableLiveData.setValue(new ApiResponse<>(e.getMessage(), false,
                                 false, null));
@@ -102,13 +102,13 @@ public class VarietyRepo {
                 if (t.getMessage() != null) {
                     if (t.getMessage().contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(selectedLanguage, cropType, cropId);
+                            callAPI(language, topic, cropId);
                             retryCountOnTimeOut++;
                         } else apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network",
                                 false, false, null));
                     } else if (t.getMessage().contains("Failed to connect")) {
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(selectedLanguage, cropType, cropId);
+                            callAPI(language, topic, cropId);
                             retryCountOnTimeOut++;
                         } else {
                             apiResponseMutableLiveData.setValue(new ApiResponse<>("Please check your network", false, false, null));

@@ -15,9 +15,9 @@ public class VariteyViewModel extends ViewModel {
      */
     VarietyRepo varietyRepo = new VarietyRepo();
 
-    public void getCropsList(String selectedLanguageFullName, String cropTab,String cropId) {
+    public void getCropsList(String language, String topic, String cropId) {
 
-        varietyRepo.callAPI(selectedLanguageFullName, cropTab,cropId);
+        varietyRepo.callAPI(language, topic, cropId);
 
     }
 

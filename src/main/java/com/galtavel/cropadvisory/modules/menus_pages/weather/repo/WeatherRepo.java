@@ -39,7 +39,7 @@ public class WeatherRepo {
         return apiResponseMutableLiveData;
     }
 
-    public void callAPI(String lang, String topic, String cropID) {
+    public void callAPI(String language, String topic, String cropId) {
 
         // Loading state is published before the request. setValue requires the main thread.
         apiResponseMutableLiveData.setValue(new ApiResponse("", false, true, null));
@@ -49,7 +49,7 @@ public class WeatherRepo {
 
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         // Connect, read and write each allow 90 seconds.
-        httpClient.connectTimeout(1 * 90, TimeUnit.SECONDS).readTimeout(1 * 90, TimeUnit.SECONDS).writeTimeout(1 * 90, TimeUnit.SECONDS);
+        httpClient.connectTimeout(90, TimeUnit.SECONDS).readTimeout(90, TimeUnit.SECONDS).writeTimeout(90, TimeUnit.SECONDS);
         httpClient.addInterceptor(logging);
 
         Retrofit retrofit = new Retrofit.Builder()
@@ -59,7 +59,7 @@ public class WeatherRepo {
 
         APIClient apiClient = retrofit.create(APIClient.class);
         Call<ResponseBody> call =
-                apiClient.getDetails(topic, lang, cropID);
+                apiClient.getDetails(topic, language, cropId);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -71,7 +71,7 @@ public class WeatherRepo {
                         // A retry reissues the whole call, which also republishes the loading
                         // state. The counter rises after enqueue returns, before any response
                         // arrives.
-                        callAPI(lang, topic, cropID);
+                        callAPI(language, topic, cropId);
                         retryCountOnTimeOut++;
                     } else {
                         apiResponseMutableLiveData.setValue(new ApiResponse("It's our mistake. Please try again after some time", false, false, null));
@@ -99,14 +99,14 @@ public class WeatherRepo {
                 if (t.getMessage() != null) {
                     if (t.getMessage().contains("timeout")) {
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(lang, topic, cropID);
+                            callAPI(language, topic, cropId);
                             retryCountOnTimeOut++;
                         } else {
                             apiResponseMutableLiveData.setValue(new ApiResponse("Please check your network", false, false, null));
                         }
                     } else if (t.getMessage().contains("Failed to connect")) {
                         if (retryCountOnTimeOut < 2) {
-                            callAPI(lang, topic, cropID);
+                            callAPI(language, topic, cropId);
                             retryCountOnTimeOut++;
                         } else {
                             apiResponseMutableLiveData.setValue(new ApiResponse("Please check your network", false, false, null));

@@ -13,9 +13,9 @@ import com.galtavel.cropadvisory.modules.menus_pages.weather.repo.WeatherRepo;
 public class WeatherViewModel extends ViewModel {
     WeatherRepo weatherRepo = new WeatherRepo();
 
-    public void getCropsList(String lang, String topic, String CropID) {
+    public void getCropsList(String language, String topic, String cropId) {
         // Results arrive only through the LiveData below.
-        weatherRepo.callAPI(lang, topic, CropID);
+        weatherRepo.callAPI(language, topic, cropId);
     }
 
     public LiveData<ApiResponse<WeatherDTO>> getSearchMessageMutableLiveData() {
