@@ -31,7 +31,7 @@ public class AboutUsFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        AboutUsViewModel galleryViewModel =
+        AboutUsViewModel aboutUsViewModel =
                 new ViewModelProvider(this).get(AboutUsViewModel.class);
 
         binding = FragmentGalleryBinding.inflate(inflater, container, false);

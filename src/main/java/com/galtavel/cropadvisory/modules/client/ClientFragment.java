@@ -21,7 +21,7 @@ public class ClientFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        ClientViewModel slideshowViewModel =
+        ClientViewModel clientViewModel =
                 new ViewModelProvider(this).get(ClientViewModel.class);
 
         binding = FragmentSlideshowBinding.inflate(inflater, container, false);

@@ -116,7 +116,7 @@ public class CropListFragment extends BaseFragment {
         String stateCode = sharedPreferences.getString("default_state", "1");
         Log.e(CropListFragment.class.getSimpleName(), lang);
         // One span in vertical orientation gives a single column of cards.
-        binding.fragmentCropList.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
+        binding.fragmentCropList.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         SkeletonConfig mConfig = new SkeletonConfig(getActivity().getColor(R.color.grey_e5e5e5),
                 6f, true, getActivity().getColor(R.color.grey_8e8e8e),
                 2000L, SkeletonShimmerDirection.LEFT_TO_RIGHT, 30);
@@ -143,8 +143,8 @@ public class CropListFragment extends BaseFragment {
                     // there is at least one crop.
                     if (all_crops.length > 0)
                         binding.toolbarCropList.title.setText(String.format("%s | %s ", all_crops[0].getType_name(), getString(R.string.list_of_crops)));
-                    AllCropsAdapter newsAdapter = new AllCropsAdapter(all_crops, itemClickedListener);
-                    binding.fragmentCropList.recyclerView.setAdapter(newsAdapter);
+                    AllCropsAdapter allCropsAdapter = new AllCropsAdapter(all_crops, itemClickedListener);
+                    binding.fragmentCropList.recyclerView.setAdapter(allCropsAdapter);
                     binding.fragmentCropList.noData.setVisibility(View.GONE);
                 }
                 else {

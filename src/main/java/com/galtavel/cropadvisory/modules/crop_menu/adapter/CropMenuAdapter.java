@@ -21,12 +21,12 @@ import java.util.List;
 public class CropMenuAdapter extends RecyclerView.Adapter<CropMenuAdapter.Holder> {
 
     private final List<CropMenu> cropMenuList;
-    ItemClickedListener mContext;
+    ItemClickedListener itemClickedListener;
     CropDTO cropDTO;
 
-    public CropMenuAdapter(List<CropMenu> cropMenuList, ItemClickedListener mContext, CropDTO cropDTO) {
+    public CropMenuAdapter(List<CropMenu> cropMenuList, ItemClickedListener itemClickedListener, CropDTO cropDTO) {
         this.cropMenuList = cropMenuList;
-        this.mContext = mContext;
+        this.itemClickedListener = itemClickedListener;
         this.cropDTO = cropDTO;
     }
 
@@ -55,12 +55,12 @@ public class CropMenuAdapter extends RecyclerView.Adapter<CropMenuAdapter.Holder
         holder.itemView.setOnClickListener(v -> {
             // The position is read at click time. The fragment's listener maps this index to a
             // detail screen.
-            final int position1 = holder.getBindingAdapterPosition();
+            final int clickedPosition = holder.getBindingAdapterPosition();
             // The same CropDTO instance is changed by every row, so it always holds the values of
             // the row clicked last.
             this.cropDTO.setCropTab(cropMenu.getTab());
             this.cropDTO.setHeading_name(cropMenu.getName());
-            this.mContext.onItemClick(this.cropDTO, position1);
+            this.itemClickedListener.onItemClick(this.cropDTO, clickedPosition);
         });
     }
 

@@ -34,10 +34,10 @@ public class Login extends BaseActivity {
         loginBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String getName=userName.getText().toString(),getPass=userPass.getText().toString();
+                String name=userName.getText().toString(),password=userPass.getText().toString();
                 // Both values are matched exactly and case-sensitively; any other input only shows
                 // a toast and leaves this screen open.
-                if (getName.equals("Admin")&&getPass.equals("admin123")){
+                if (name.equals("Admin")&&password.equals("admin123")){
                     sharedPreferences=getSharedPreferences("com.galtavel.cropadvisory_preferences", Context.MODE_PRIVATE);
                     editor=sharedPreferences.edit();
 

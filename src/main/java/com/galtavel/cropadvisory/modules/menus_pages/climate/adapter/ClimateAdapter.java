@@ -17,11 +17,11 @@ import java.util.List;
  * One card per ClimateDTO; every card repeats the same heading, taken from the single CropDTO.
  */
 public class ClimateAdapter extends RecyclerView.Adapter<ClimateAdapter.ViewHolder> {
-    private List<ClimateDTO> extremeList;
+    private List<ClimateDTO> climateList;
     CropDTO cropDTO;
 
-    public ClimateAdapter(List<ClimateDTO> extremeList, CropDTO cropDTO) {
-        this.extremeList = extremeList;
+    public ClimateAdapter(List<ClimateDTO> climateList, CropDTO cropDTO) {
+        this.climateList = climateList;
         this.cropDTO = cropDTO;
     }
 
@@ -34,7 +34,7 @@ public class ClimateAdapter extends RecyclerView.Adapter<ClimateAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        ClimateDTO climateDTO = extremeList.get(position);
+        ClimateDTO climateDTO = climateList.get(position);
         holder.tvHeader.setText(cropDTO.getHeading_name());
         holder.typeTextId.setText(climateDTO.getType());
         // A space and the degree Celsius sign are appended, e.g. a minimum of 18 shows as "18 ℃".
@@ -59,7 +59,7 @@ public class ClimateAdapter extends RecyclerView.Adapter<ClimateAdapter.ViewHold
 
     @Override
     public int getItemCount() {
-        return extremeList.size();
+        return climateList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -49,7 +49,7 @@ public class ClimateFragment extends BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            cropDTO = (CropDTO) getArguments().getParcelable("cropDTO");
+            cropDTO = getArguments().getParcelable("cropDTO");
         }
         mViewModel = new ViewModelProvider(this).get(ClimateViewModel.class);
         if (savedInstanceState != null) {

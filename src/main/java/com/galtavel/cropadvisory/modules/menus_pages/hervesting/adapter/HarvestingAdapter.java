@@ -18,10 +18,10 @@ import java.util.List;
  * One row per HarvestDTO. Every row shows the same header, taken from the shared CropDTO.
  */
 public class HarvestingAdapter extends RecyclerView.Adapter<HarvestingAdapter.ViewHolder> {
-    private List<HarvestDTO> extremeList;
+    private List<HarvestDTO> harvestList;
     CropDTO cropDTO;
-    public HarvestingAdapter(List<HarvestDTO> extremeList, CropDTO cropDTO) {
-        this.extremeList = extremeList;
+    public HarvestingAdapter(List<HarvestDTO> harvestList, CropDTO cropDTO) {
+        this.harvestList = harvestList;
         this.cropDTO = cropDTO;
     }
 
@@ -35,12 +35,12 @@ public class HarvestingAdapter extends RecyclerView.Adapter<HarvestingAdapter.Vi
     @Override
     public int getItemCount() {
         // An empty list shows no rows.
-        return extremeList.size();
+        return harvestList.size();
     }
 
     @Override
     public void onBindViewHolder(@NonNull HarvestingAdapter.ViewHolder holder, int position) {
-        HarvestDTO harvestDTO = extremeList.get(position);
+        HarvestDTO harvestDTO = harvestList.get(position);
         holder.tvHeader.setText(cropDTO.getHeading_name());
         holder.tvTimings.setText(harvestDTO.getTimings());
         // String.format("%s") turns a null field into the text "null". A null passed straight to

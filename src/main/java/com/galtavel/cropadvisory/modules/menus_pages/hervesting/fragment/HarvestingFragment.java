@@ -89,7 +89,7 @@ public class HarvestingFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         binding.toolbarClimate.imgBack.setOnClickListener(view1 -> getActivity().onBackPressed());
         SkeletonConfig config = new SkeletonConfig(getActivity().getColor(R.color.grey_e5e5e5),
-                (float) 6.0,
+                6f,
                 true,
                 getActivity().getColor(R.color.grey_8e8e8e),
                 2000L,
@@ -114,8 +114,8 @@ public class HarvestingFragment extends BaseFragment {
             if (dto.isSuccess()) {
                 // Each emission wraps the response array in a fixed-size list and builds a new
                 // adapter.
-                HarvestingAdapter climateAdapter = new HarvestingAdapter(Arrays.asList(dto.getResponseType()), cropDTO);
-                binding.fragmentHarvesting.recyclerView.setAdapter(climateAdapter);
+                HarvestingAdapter harvestingAdapter = new HarvestingAdapter(Arrays.asList(dto.getResponseType()), cropDTO);
+                binding.fragmentHarvesting.recyclerView.setAdapter(harvestingAdapter);
             } else if (!dto.isShowLoader()) {
                 binding.fragmentHarvesting.noData.setVisibility(View.VISIBLE);
                 binding.fragmentHarvesting.noData.setText(dto.getMessage());

@@ -18,15 +18,15 @@ import java.util.List;
  * from the row.
  */
 public class InterCultureAdapter extends RecyclerView.Adapter<InterCultureAdapter.ViewHolder> {
-    private List<InterCultureDTO> extremeList;
+    private List<InterCultureDTO> interCultureList;
     CropDTO cropDTO;
 
     /**
      * Stores the list reference as passed. getItemCount and onBindViewHolder read it directly, so
      * it must not be null.
      */
-    public InterCultureAdapter(List<InterCultureDTO> pests, CropDTO cropDTO) {
-        extremeList = pests;
+    public InterCultureAdapter(List<InterCultureDTO> interCultureList, CropDTO cropDTO) {
+        this.interCultureList = interCultureList;
         this.cropDTO = cropDTO;
     }
 
@@ -41,19 +41,19 @@ public class InterCultureAdapter extends RecyclerView.Adapter<InterCultureAdapte
 
     @Override
     public int getItemCount() {
-        return extremeList.size();
+        return interCultureList.size();
     }
 
     @Override
     public void onBindViewHolder(final InterCultureAdapter.ViewHolder holder, int position) {
-        InterCultureDTO pestsDTO = extremeList.get(position);
+        InterCultureDTO interCultureDTO = interCultureList.get(position);
 
         // The same crop heading is set on every row.
         holder.tvHeader.setText(cropDTO.getHeading_name());
-        holder.tvTimings.setText(pestsDTO.getTimings());
+        holder.tvTimings.setText(interCultureDTO.getTimings());
         // The "%s" format turns the value into text, so a null benefit or process shows as "null".
-        holder.tvBenefits.setText(String.format("%s",pestsDTO.getBenefit()));
-        holder.tvProcess.setText(String.format("%s",pestsDTO.getProcess()));
+        holder.tvBenefits.setText(String.format("%s",interCultureDTO.getBenefit()));
+        holder.tvProcess.setText(String.format("%s",interCultureDTO.getProcess()));
 
     }
 

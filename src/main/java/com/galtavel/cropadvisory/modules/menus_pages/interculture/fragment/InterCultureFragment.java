@@ -17,7 +17,6 @@ import com.galtavel.cropadvisory.R;
 import com.galtavel.cropadvisory.baseComponents.BaseFragment;
 import com.galtavel.cropadvisory.databinding.AppBarIntercultureBinding;
 import com.galtavel.cropadvisory.models.CropDTO;
-import com.galtavel.cropadvisory.models.InterCultureDTO;
 import com.galtavel.cropadvisory.modules.menus_pages.interculture.adapter.InterCultureAdapter;
 import com.galtavel.cropadvisory.modules.menus_pages.interculture.viewModel.InterCultureViewModel;
 
@@ -125,9 +124,8 @@ public class InterCultureFragment extends BaseFragment {
         // A success installs the adapter; any other state shows its message in noData.
         mViewModel.getSearchMessageMutableLiveData().observe(getViewLifecycleOwner(), response -> {
             if (response.isSuccess()) {
-                // The cast matches the InterCultureDTO[] the repo stores on success.
                 InterCultureAdapter adapter = new InterCultureAdapter(Arrays.asList(
-                        (InterCultureDTO[]) response.getResponseType()), cropDTO);
+                        response.getResponseType()), cropDTO);
                 binding.fragmentInterculture.recyclerView.setAdapter(adapter);
             } else {
                 binding.fragmentInterculture.noData.setVisibility(View.VISIBLE);

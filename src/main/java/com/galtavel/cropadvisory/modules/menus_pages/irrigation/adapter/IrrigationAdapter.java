@@ -27,14 +27,14 @@ import java.util.List;
 public class IrrigationAdapter extends RecyclerView.Adapter<IrrigationAdapter.ViewHolder> {
     Context mContext;
 
-    private final List<IrrigationDTO> extremeList;
+    private final List<IrrigationDTO> irrigationList;
 
     /**
      * The list is kept by reference, not copied. mContext resolves the row labels, so its locale
      * decides the label language.
      */
-    public IrrigationAdapter(List<IrrigationDTO> extremeList, Context mContext) {
-        this.extremeList = extremeList;
+    public IrrigationAdapter(List<IrrigationDTO> irrigationList, Context mContext) {
+        this.irrigationList = irrigationList;
         this.mContext = mContext;
     }
 
@@ -47,7 +47,7 @@ public class IrrigationAdapter extends RecyclerView.Adapter<IrrigationAdapter.Vi
 
     @Override
     public int getItemCount() {
-        return extremeList.size();
+        return irrigationList.size();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class IrrigationAdapter extends RecyclerView.Adapter<IrrigationAdapter.Vi
     public void onBindViewHolder(@NonNull IrrigationAdapter.ViewHolder holder, int position) {
         // Every bind sets a fresh layout manager and adapter on each nested list, replacing
         // whatever a recycled holder showed before.
-        final IrrigationDTO irrigationDTO = extremeList.get(position);
+        final IrrigationDTO irrigationDTO = irrigationList.get(position);
         holder.FreqText.setText(irrigationDTO.getWatering_freq());
         holder.TotalText.setText(irrigationDTO.getTotal());
 
@@ -80,9 +80,9 @@ public class IrrigationAdapter extends RecyclerView.Adapter<IrrigationAdapter.Vi
         for (String stageItem : stageList) {
             stageDTOS.add(new StageDTO(mContext.getString(R.string.life_stage) + " " + lifeStage++, stageItem));
         }
-        StaggeredGridLayoutManager temDataManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
-        temDataManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
-        holder.recycler_view_water_by_stage.setLayoutManager(temDataManager);
+        StaggeredGridLayoutManager stageManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
+        stageManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
+        holder.recycler_view_water_by_stage.setLayoutManager(stageManager);
         TextAdapter textAdapter = new TextAdapter(stageDTOS);
         holder.recycler_view_water_by_stage.setAdapter(textAdapter);
 
@@ -122,7 +122,7 @@ public class IrrigationAdapter extends RecyclerView.Adapter<IrrigationAdapter.Vi
             moistureLevelCount++;
         }
         StaggeredGridLayoutManager moistureManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
-        temDataManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
+        stageManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
         holder.recycler_view_water_by_moisture.setLayoutManager(moistureManager);
         TextAdapter moistureAdapter = new TextAdapter(moistureDTOS);
         holder.recycler_view_water_by_moisture.setAdapter(moistureAdapter);
@@ -137,7 +137,7 @@ public class IrrigationAdapter extends RecyclerView.Adapter<IrrigationAdapter.Vi
         methodList.removeIf(item -> item.isEmpty() || item.equals("[]") || item.trim().isEmpty());
 
         StaggeredGridLayoutManager methodManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
-        temDataManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
+        stageManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
         holder.recycler_view_irrigation_method.setLayoutManager(methodManager);
 
         List<StageDTO> methodDTOS = new ArrayList<>();

@@ -17,14 +17,14 @@ import java.util.List;
  * Each row shows a title in tvContentID and details in tvContent.
  */
 public class TextAdapter extends RecyclerView.Adapter<TextAdapter.ViewHolder> {
-    private List<StageDTO> SiList;
+    private List<StageDTO> stageList;
 
     /**
      * The caller's list is kept by reference, so later changes to it appear only after a notify
      * call.
      */
-    public TextAdapter(List<StageDTO> extremeList) {
-        this.SiList = extremeList;
+    public TextAdapter(List<StageDTO> stageList) {
+        this.stageList = stageList;
 
     }
 
@@ -37,7 +37,7 @@ public class TextAdapter extends RecyclerView.Adapter<TextAdapter.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return SiList.size();
+        return stageList.size();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class TextAdapter extends RecyclerView.Adapter<TextAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull TextAdapter.ViewHolder holder, int position) {
-        final StageDTO stageDTO = SiList.get(position);
+        final StageDTO stageDTO = stageList.get(position);
         holder.tvContent.setText(stageDTO.getDetails());
         holder.tvContentID.setText(stageDTO.getTitle());
     }

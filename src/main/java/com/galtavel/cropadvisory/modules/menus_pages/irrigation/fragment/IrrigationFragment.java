@@ -88,9 +88,8 @@ public class IrrigationFragment extends BaseFragment {
         binding.toolbarWeather.imgBack.setOnClickListener(v -> {
             getActivity().onBackPressed();
         });
-        // One span, and orientation 1 is StaggeredGridLayoutManager.VERTICAL.
-        StaggeredGridLayoutManager layoutManager1 = new StaggeredGridLayoutManager(1, 1);
-        binding.recyclerView.setLayoutManager(layoutManager1);
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
+        binding.recyclerView.setLayoutManager(layoutManager);
 
         SkeletonConfig myCustomConfig = new SkeletonConfig(
                 getActivity().getColor(R.color.grey_e5e5e5),                    // maskColor

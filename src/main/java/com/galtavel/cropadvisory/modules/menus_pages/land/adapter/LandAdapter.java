@@ -21,12 +21,12 @@ import java.util.List;
 public class LandAdapter extends RecyclerView.Adapter<LandAdapter.ViewHolder> {
 
 
-    private List<LandDTO> extremeList;
+    private List<LandDTO> landList;
     CropDTO cropDTO;
 
-    public LandAdapter(List<LandDTO> extremeList,CropDTO cropDTO) {
+    public LandAdapter(List<LandDTO> landList,CropDTO cropDTO) {
         // The list is kept by reference. Changing it later needs a notify call before rows update.
-        this.extremeList = extremeList;
+        this.landList = landList;
         this.cropDTO = cropDTO;
     }
 
@@ -39,26 +39,25 @@ public class LandAdapter extends RecyclerView.Adapter<LandAdapter.ViewHolder> {
 
 
         // Inflate the custom layout
-        View contactView = inflater.inflate(R.layout.item_land, parent, false);
+        View itemView = inflater.inflate(R.layout.item_land, parent, false);
 
         // Return a new holder instance
-        ViewHolder viewHolder = new ViewHolder(contactView);
-        return viewHolder;
+        return new ViewHolder(itemView);
     }
 
     @Override
     public int getItemCount() {
-        return extremeList.size();
+        return landList.size();
     }
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, final int position) {
 
-        LandDTO latLong = extremeList.get(position);
+        LandDTO land = landList.get(position);
         viewHolder.tvHeader.setText(cropDTO.getHeading_name());
-        viewHolder.tvActivities.setText(latLong.getActivities());
+        viewHolder.tvActivities.setText(land.getActivities());
         // %s prints a null need as "null" and any other value through toString().
-        viewHolder.tvNeeds.setText(String.format("%s", latLong.getNeed()));
+        viewHolder.tvNeeds.setText(String.format("%s", land.getNeed()));
 
     }
 
@@ -87,9 +86,9 @@ public class LandAdapter extends RecyclerView.Adapter<LandAdapter.ViewHolder> {
 
 
             // These IDs must exist in item_land, or the fields stay null and binding throws.
-            tvHeader = (TextView) itemView.findViewById(R.id.tvHeader);
-            tvNeeds = (TextView) itemView.findViewById(R.id.tvNeeds);
-            tvActivities = (TextView) itemView.findViewById(R.id.tvActivities);
+            tvHeader = itemView.findViewById(R.id.tvHeader);
+            tvNeeds = itemView.findViewById(R.id.tvNeeds);
+            tvActivities = itemView.findViewById(R.id.tvActivities);
 
 
         }

@@ -86,7 +86,7 @@ public class LandFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.toolbarClimate.imgBack.setOnClickListener(view13 -> getActivity().onBackPressed());
+        binding.toolbarClimate.imgBack.setOnClickListener(v -> getActivity().onBackPressed());
 
         SkeletonConfig config = new SkeletonConfig(
                 getActivity().getColor(R.color.grey_e5e5e5),
@@ -95,8 +95,8 @@ public class LandFragment extends BaseFragment {
                 2000L,
                 SkeletonShimmerDirection.LEFT_TO_RIGHT,
                 30);
-        // One span, vertical (1 is VERTICAL), so it lays out as a plain list.
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1, 1);
+        // One span, vertical, so it lays out as a plain list.
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
         binding.fragmentLand.recyclerView.setLayoutManager(layoutManager);
         // Shows one item_land placeholder row while loading.

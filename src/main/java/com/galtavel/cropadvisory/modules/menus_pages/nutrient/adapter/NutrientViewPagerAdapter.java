@@ -23,8 +23,7 @@ public class NutrientViewPagerAdapter extends FragmentStateAdapter {
         // Only pages 0 to 2 exist, matching getItemCount. Every page gets the same data object and
         // picks its own slice by position.
         if (position == 0 || position == 1 || position == 2) {
-            NutritionFragment fragment = NutritionFragment.newInstance(nutrientManagementTO, position);
-            return fragment;
+            return NutritionFragment.newInstance(nutrientManagementTO, position);
         }
         return null;
     }

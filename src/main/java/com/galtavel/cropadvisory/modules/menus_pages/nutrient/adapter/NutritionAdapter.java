@@ -99,8 +99,8 @@ public class NutritionAdapter extends RecyclerView.Adapter<NutritionAdapter.View
         if (fertilizerDTOList.get(position).getLang().equals("hindi")) {
             holder.manure_OrgText.setText("खाद का \n प्रकार");
             holder.quantity_orgText.setText("खाद की मात्रा \n - सिंचित अवस्था");
-            holder.time_orgText.setText("खाद की मात्रा  \n - वर्षा आधारित स्थिति");
-            holder.manure_rain_fedText.setText("प्रयोग का समय");
+            holder.manure_rain_fedText.setText("खाद की मात्रा  \n - वर्षा आधारित स्थिति");
+            holder.time_orgText.setText("प्रयोग का समय");
         }
     }
 
@@ -108,7 +108,7 @@ public class NutritionAdapter extends RecyclerView.Adapter<NutritionAdapter.View
 
         TextView organCount, manure_Org, quantity_org,
                 time_org, manure_rain_fed,
-                manure_OrgText, quantity_orgText, time_orgText, manure_rain_fedText;
+                manure_OrgText, quantity_orgText, manure_rain_fedText, time_orgText;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -123,9 +123,9 @@ public class NutritionAdapter extends RecyclerView.Adapter<NutritionAdapter.View
 
             manure_OrgText = itemView.findViewById(R.id.type_manure_text);
             quantity_orgText = itemView.findViewById(R.id.type_irrigated_text);
-            time_orgText = itemView.findViewById(R.id.type_rain_text);
+            manure_rain_fedText = itemView.findViewById(R.id.type_rain_text);
 
-            manure_rain_fedText = itemView.findViewById(R.id.type_timeof_text);
+            time_orgText = itemView.findViewById(R.id.type_timeof_text);
 
         }
     }

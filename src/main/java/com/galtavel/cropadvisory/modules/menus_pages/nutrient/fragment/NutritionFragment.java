@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public class NutritionFragment extends BaseFragment {
 
     AppBarNutrientBinding binding;
-    private NutrientManagementTO nutrientManagementTOS = new NutrientManagementTO();
+    private NutrientManagementTO nutrientManagementTO = new NutrientManagementTO();
     private int position = 0;
 
     public static NutritionFragment newInstance(NutrientManagementTO nutrientManagementTO, int position) {
@@ -57,7 +57,7 @@ public class NutritionFragment extends BaseFragment {
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Lets onViewCreated rebuild the page from saved state instead of the original arguments.
-        outState.putParcelable("nutrientManagement", nutrientManagementTOS);
+        outState.putParcelable("nutrientManagement", nutrientManagementTO);
         outState.putInt("position", position);
     }
 
@@ -69,72 +69,72 @@ public class NutritionFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Collects matches for whichever condition this page shows, not only the optimum ones.
-        ArrayList<FertilizerDTO> optimalFertilizers = new ArrayList<>();
+        // Collects matches for whichever condition this page shows.
+        ArrayList<FertilizerDTO> matchingFertilizers = new ArrayList<>();
         // Saved state takes precedence over the arguments. Both use the same two keys.
         if (savedInstanceState != null) {
-            nutrientManagementTOS = savedInstanceState.getParcelable("nutrientManagement");
+            nutrientManagementTO = savedInstanceState.getParcelable("nutrientManagement");
             position = savedInstanceState.getInt("position");
         } else {
             // Arguments are always present when created through newInstance.
-            nutrientManagementTOS = getArguments().getParcelable("nutrientManagement");
+            nutrientManagementTO = getArguments().getParcelable("nutrientManagement");
             position = getArguments().getInt("position");
         }
         String condition = "";
-        NutrientDTO nutrientManagementTO = null;
+        NutrientDTO nutrient = null;
         // Position 0 and 1 have their own branches. Any other position falls through to the last
         // branch.
         if (position == 0) {
             condition = getString(R.string.optimal);
             // Only an empty list is guarded. Otherwise the list must hold an entry at this page's
             // index: 0, 1 or 2.
-            if (!nutrientManagementTOS.getNutrients().isEmpty()) {
-                nutrientManagementTO = nutrientManagementTOS.getNutrients().get(0);
+            if (!nutrientManagementTO.getNutrients().isEmpty()) {
+                nutrient = nutrientManagementTO.getNutrients().get(0);
             }
 
-            for (FertilizerDTO fertilizerDTO : nutrientManagementTOS.getFertilizers()) {
+            for (FertilizerDTO fertilizerDTO : nutrientManagementTO.getFertilizers()) {
                 // Matching is by substring, so "n_optimum" and "Organic_Fertilizer_optimum" both
                 // count.
                 if (fertilizerDTO.getCategory().contains("optimum")) {
-                    optimalFertilizers.add(fertilizerDTO);
+                    matchingFertilizers.add(fertilizerDTO);
                 }
             }
         } else if (position == 1) {
             condition = getString(R.string.high);
-            if (!nutrientManagementTOS.getNutrients().isEmpty()) {
-                nutrientManagementTO = nutrientManagementTOS.getNutrients().get(1);
+            if (!nutrientManagementTO.getNutrients().isEmpty()) {
+                nutrient = nutrientManagementTO.getNutrients().get(1);
             }
-            for (FertilizerDTO fertilizerDTO : nutrientManagementTOS.getFertilizers()) {
+            for (FertilizerDTO fertilizerDTO : nutrientManagementTO.getFertilizers()) {
                 if (fertilizerDTO.getCategory().contains("high")) {
-                    optimalFertilizers.add(fertilizerDTO);
+                    matchingFertilizers.add(fertilizerDTO);
                 }
             }
         } else {
             condition = getString(R.string.low);
-            if (!nutrientManagementTOS.getNutrients().isEmpty()) {
-                nutrientManagementTO = nutrientManagementTOS.getNutrients().get(2);
+            if (!nutrientManagementTO.getNutrients().isEmpty()) {
+                nutrient = nutrientManagementTO.getNutrients().get(2);
             }
 
-            for (FertilizerDTO fertilizerDTO : nutrientManagementTOS.getFertilizers()) {
+            for (FertilizerDTO fertilizerDTO : nutrientManagementTO.getFertilizers()) {
                 if (fertilizerDTO.getCategory().contains("low")) {
-                    optimalFertilizers.add(fertilizerDTO);
+                    matchingFertilizers.add(fertilizerDTO);
                 }
             }
         }
-        Log.i("OPTIMUM", "onViewCreated:optimalFertilizers.size() " +optimalFertilizers.size());
+        Log.i("OPTIMUM", "onViewCreated:optimalFertilizers.size() " +matchingFertilizers.size());
         // soil_nutrient_condition must contain exactly one %s, which receives the condition label.
         String nut_text = String.format(getString(R.string.soil_nutrient_condition), condition);
         binding.nutrientLayout.nutTextId.setText(nut_text);
         // With no nutrient entries the value fields keep the layout's default text.
-        if (nutrientManagementTO != null) {
-            binding.nutrientLayout.cTextId.setText(nutrientManagementTO.getOrg_c());
-            binding.nutrientLayout.nTextId.setText(nutrientManagementTO.getN());
-            binding.nutrientLayout.pTextId.setText(nutrientManagementTO.getP());
-            binding.nutrientLayout.kTextId.setText(nutrientManagementTO.getK());
-            binding.nutrientLayout.phTextId.setText(nutrientManagementTO.getPh());
-            binding.nutrientLayout.mosTextId.setText(nutrientManagementTO.getMoisture_level());
+        if (nutrient != null) {
+            binding.nutrientLayout.cTextId.setText(nutrient.getOrg_c());
+            binding.nutrientLayout.nTextId.setText(nutrient.getN());
+            binding.nutrientLayout.pTextId.setText(nutrient.getP());
+            binding.nutrientLayout.kTextId.setText(nutrient.getK());
+            binding.nutrientLayout.phTextId.setText(nutrient.getPh());
+            binding.nutrientLayout.mosTextId.setText(nutrient.getMoisture_level());
         }
-        NutritionAdapter nutritionAdapter = new NutritionAdapter(optimalFertilizers, getContext());
+        NutritionAdapter nutritionAdapter = new NutritionAdapter(matchingFertilizers, getContext());
         // A staggered grid with one column lays the rows out like a vertical list.
         binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         binding.recyclerView.setAdapter(nutritionAdapter);

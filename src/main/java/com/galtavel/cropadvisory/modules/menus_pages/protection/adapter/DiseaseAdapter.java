@@ -65,8 +65,8 @@ public class DiseaseAdapter extends RecyclerView.Adapter<DiseaseAdapter.ViewHold
      * The id equals the position, so it changes when items move.
      */
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -80,11 +80,11 @@ public class DiseaseAdapter extends RecyclerView.Adapter<DiseaseAdapter.ViewHold
 
         public ViewHolder(View view) {
             super(view);
-            cateName = (TextView) view.findViewById(R.id.weed_count_text_id);
-            tvWeedNameTitle = (TextView) view.findViewById(R.id.tvWeedNameTitle);
-            tvWeedName = (TextView) view.findViewById(R.id.tvWeedName);
-            tvDamagesTitle = (TextView) view.findViewById(R.id.tvDamagesTitle);
-            tvDamages = (TextView) view.findViewById(R.id.tvDamages);
+            cateName = view.findViewById(R.id.weed_count_text_id);
+            tvWeedNameTitle = view.findViewById(R.id.tvWeedNameTitle);
+            tvWeedName = view.findViewById(R.id.tvWeedName);
+            tvDamagesTitle = view.findViewById(R.id.tvDamagesTitle);
+            tvDamages = view.findViewById(R.id.tvDamages);
             recyclerView = view.findViewById(R.id.recycler_view);
         }
     }

@@ -60,8 +60,8 @@ public class MeasuresAdapter extends RecyclerView.Adapter<MeasuresAdapter.ViewHo
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -59,8 +59,8 @@ public class WeedAdapter extends RecyclerView.Adapter<WeedAdapter.ViewHolder> {
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     /**

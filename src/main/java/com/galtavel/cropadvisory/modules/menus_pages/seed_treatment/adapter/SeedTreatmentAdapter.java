@@ -19,15 +19,15 @@ import java.util.List;
  * the crop passed in.
  */
 public class SeedTreatmentAdapter extends RecyclerView.Adapter<SeedTreatmentAdapter.ViewHolder> {
-    private List<SeedTreatmentDTO> extremeList;
+    private List<SeedTreatmentDTO> seedTreatmentList;
     CropDTO cropDTO;
 
     /**
      * The list is kept without copying. A list from Arrays.asList is fixed-size, so no rows can be
      * added to it.
      */
-    public SeedTreatmentAdapter(List<SeedTreatmentDTO> extremeList,CropDTO cropDTO) {
-        this.extremeList = extremeList;
+    public SeedTreatmentAdapter(List<SeedTreatmentDTO> seedTreatmentList,CropDTO cropDTO) {
+        this.seedTreatmentList = seedTreatmentList;
         this.cropDTO=cropDTO;
     }
 
@@ -41,11 +41,11 @@ public class SeedTreatmentAdapter extends RecyclerView.Adapter<SeedTreatmentAdap
 
     @Override
     public void onBindViewHolder(@NonNull SeedTreatmentAdapter.ViewHolder holder, int position) {
-        final SeedTreatmentDTO extreme = extremeList.get(position);
+        final SeedTreatmentDTO seedTreatment = seedTreatmentList.get(position);
         holder.tvHeader.setText(cropDTO.getHeading_name());
-        holder.tvBenifits.setText(extreme.getBenefits());
-        holder.tvAgents.setText(extreme.getAgent());
-        holder.tvRate.setText(extreme.getRate());
+        holder.tvBenifits.setText(seedTreatment.getBenefits());
+        holder.tvAgents.setText(seedTreatment.getAgent());
+        holder.tvRate.setText(seedTreatment.getRate());
     }
 
     @Override
@@ -55,7 +55,7 @@ public class SeedTreatmentAdapter extends RecyclerView.Adapter<SeedTreatmentAdap
 
     @Override
     public int getItemCount() {
-        return extremeList.size();
+        return seedTreatmentList.size();
     }
 
     /**

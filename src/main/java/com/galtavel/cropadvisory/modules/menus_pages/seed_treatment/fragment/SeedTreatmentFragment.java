@@ -18,7 +18,6 @@ import com.galtavel.cropadvisory.R;
 import com.galtavel.cropadvisory.baseComponents.BaseFragment;
 import com.galtavel.cropadvisory.databinding.AppBarSeedBinding;
 import com.galtavel.cropadvisory.models.CropDTO;
-import com.galtavel.cropadvisory.models.SeedTreatmentDTO;
 import com.galtavel.cropadvisory.modules.menus_pages.seed_treatment.adapter.SeedTreatmentAdapter;
 import com.galtavel.cropadvisory.modules.menus_pages.seed_treatment.viewModel.SeedTreatmentViewModel;
 
@@ -115,10 +114,9 @@ public class SeedTreatmentFragment extends BaseFragment {
         // Calling view model SeedTreatmentViewModel for getting data
         mViewModel.getSearchMessageMutableLiveData().observe(getViewLifecycleOwner(), seedTreatmentApiResponse -> {
             if(seedTreatmentApiResponse.isSuccess()){
-                // The cast relies on SeedTreatmentRepo parsing the body as SeedTreatmentDTO[]. A
-                // new adapter is set for every successful value.
-                SeedTreatmentAdapter pestCategoryAdapter = new SeedTreatmentAdapter(Arrays.asList((SeedTreatmentDTO[]) seedTreatmentApiResponse.getResponseType()),cropDTO);
-                binding.fragmentSeedTreatment.recyclerView.setAdapter(pestCategoryAdapter);
+                // A new adapter is set for every successful value.
+                SeedTreatmentAdapter seedTreatmentAdapter = new SeedTreatmentAdapter(Arrays.asList(seedTreatmentApiResponse.getResponseType()),cropDTO);
+                binding.fragmentSeedTreatment.recyclerView.setAdapter(seedTreatmentAdapter);
             } //populating the adapter
             else if (!seedTreatmentApiResponse.isShowLoader()) {
                 skeleton.showOriginal();

@@ -20,30 +20,30 @@ import java.util.List;
 public class SoilAdapter extends RecyclerView.Adapter<SoilAdapter.ViewHolder> {
 
     CropDTO cropDTO;
-    private List<SoilDTO> extremeList;
+    private List<SoilDTO> soilList;
 
     /**
      * The list is stored by reference. The row count follows whatever that list holds, and an
      * empty list shows no rows.
      */
-    public SoilAdapter(List<SoilDTO> JsonArray, CropDTO cropDTO) {
-        this.extremeList = JsonArray;
+    public SoilAdapter(List<SoilDTO> soilList, CropDTO cropDTO) {
+        this.soilList = soilList;
         this.cropDTO = cropDTO;
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_soil_requirement, viewGroup, false));
     }
 
     @Override
     public int getItemCount() {
-        return this.extremeList.size();
+        return this.soilList.size();
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        SoilDTO soilDTO = extremeList.get(i);
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
+        SoilDTO soilDTO = soilList.get(position);
         viewHolder.tvHeader.setText(cropDTO.getHeading_name());
         viewHolder.tvTexture.setText(soilDTO.getTexture());
         viewHolder.tvStructure.setText(soilDTO.getStructure());
@@ -56,10 +56,10 @@ public class SoilAdapter extends RecyclerView.Adapter<SoilAdapter.ViewHolder> {
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The id equals the position, e.g. row 3 has id 3, so ids move whenever rows are inserted
         // or reordered.
-        return (long) i;
+        return position;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -79,15 +79,15 @@ public class SoilAdapter extends RecyclerView.Adapter<SoilAdapter.ViewHolder> {
          */
         public ViewHolder(View view) {
             super(view);
-            tvHeader = (TextView) view.findViewById(R.id.tvHeader);
-            tvTexture = (TextView) view.findViewById(R.id.tvTexture);
-            tvStructure = (TextView) view.findViewById(R.id.tvStructure);
-            tvWaterCapacity = (TextView) view.findViewById(R.id.tvWaterCapacity);
-            tvLevelOfN = (TextView) view.findViewById(R.id.tvLevelOfN);
-            tvLevelOfK = (TextView) view.findViewById(R.id.tvLevelOfK);
-            tvLevelOfP = (TextView) view.findViewById(R.id.tvLevelOfP);
-            tvLevelOfX = (TextView) view.findViewById(R.id.tvLevelOfX);
-            tvMoisture = (TextView) view.findViewById(R.id.tvMoisture);
+            tvHeader = view.findViewById(R.id.tvHeader);
+            tvTexture = view.findViewById(R.id.tvTexture);
+            tvStructure = view.findViewById(R.id.tvStructure);
+            tvWaterCapacity = view.findViewById(R.id.tvWaterCapacity);
+            tvLevelOfN = view.findViewById(R.id.tvLevelOfN);
+            tvLevelOfK = view.findViewById(R.id.tvLevelOfK);
+            tvLevelOfP = view.findViewById(R.id.tvLevelOfP);
+            tvLevelOfX = view.findViewById(R.id.tvLevelOfX);
+            tvMoisture = view.findViewById(R.id.tvMoisture);
         }
     }
 }

@@ -98,11 +98,11 @@ public class SoilFragment extends BaseFragment {
         SkeletonConfig skeletonConfig = new SkeletonConfig(getActivity().getColor(R.color.grey_e5e5e5), 6, true, getActivity().getColor(R.color.grey_8e8e8e), 2000L,
                 SkeletonShimmerDirection.LEFT_TO_RIGHT, 30);
         // A single vertical span makes the staggered grid behave as a plain list.
-        StaggeredGridLayoutManager gaggeredGridLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
-        gaggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
-        binding.fragmentSoil.recyclerView.setLayoutManager(gaggeredGridLayoutManager);
-        Skeleton detailShimmerLayout = SkeletonLayoutUtils.applySkeleton(binding.fragmentSoil.recyclerView, R.layout.item_soil_requirement, 1, skeletonConfig);
-        detailShimmerLayout.showSkeleton();
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
+        staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
+        binding.fragmentSoil.recyclerView.setLayoutManager(staggeredGridLayoutManager);
+        Skeleton skeleton = SkeletonLayoutUtils.applySkeleton(binding.fragmentSoil.recyclerView, R.layout.item_soil_requirement, 1, skeletonConfig);
+        skeleton.showSkeleton();
 
         // Fetch only on first load, or when a killed process left a new, empty ViewModel. After a
         // rotation or a return from the back stack, the retained LiveData replays its current
@@ -118,10 +118,9 @@ public class SoilFragment extends BaseFragment {
         mViewModel.getSearchMessageMutableLiveData().observe(getViewLifecycleOwner(), response -> {
             if (response.isSuccess()) {
 
-                // The cast depends on the repo storing a SoilDTO[] as the response payload.
-                SoilDTO[] soilArray = (SoilDTO[]) response.getResponseType();
-                SoilAdapter CropBreedsAdapter = new SoilAdapter(Arrays.asList(soilArray), cropDTO);
-                binding.fragmentSoil.recyclerView.setAdapter(CropBreedsAdapter);
+                SoilDTO[] soilArray = response.getResponseType();
+                SoilAdapter soilAdapter = new SoilAdapter(Arrays.asList(soilArray), cropDTO);
+                binding.fragmentSoil.recyclerView.setAdapter(soilAdapter);
 
             } else {
                 binding.fragmentSoil.noData.setVisibility(View.VISIBLE);

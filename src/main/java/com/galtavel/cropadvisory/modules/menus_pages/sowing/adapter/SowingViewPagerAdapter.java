@@ -13,11 +13,11 @@ import com.galtavel.cropadvisory.modules.menus_pages.sowing.fragment.SowingFragm
  */
 public class SowingViewPagerAdapter extends FragmentStateAdapter {
 
-    private final SowingDTO weatherDTO;
+    private final SowingDTO sowingDTO;
 
-    public SowingViewPagerAdapter(@NonNull Fragment fragment, SowingDTO weatherDTO) {
+    public SowingViewPagerAdapter(@NonNull Fragment fragment, SowingDTO sowingDTO) {
         super(fragment);
-        this.weatherDTO = weatherDTO;
+        this.sowingDTO = sowingDTO;
     }
 
     @NonNull
@@ -25,7 +25,7 @@ public class SowingViewPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         // Position is passed through as the selector. 0, 1 and 2 map to low, mid and high in
         // SowingFragment1.
-        return SowingFragment1.newInstance(weatherDTO.getData(), position);
+        return SowingFragment1.newInstance(sowingDTO.getData(), position);
     }
 
     @Override

@@ -27,11 +27,11 @@ public class SowingFragment extends BaseFragment {
      * after recreation.
      */
     public static SowingFragment newInstance(CropDTO cropDTO) {
-        SowingFragment protectFragment = new SowingFragment();
+        SowingFragment fragment = new SowingFragment();
         Bundle args = new Bundle();
         args.putParcelable("cropDTO", cropDTO);
-        protectFragment.setArguments(args);
-        return protectFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class SowingFragment1 extends BaseFragment {
      * Defaults to 0, the low-hills page, until restored from saved state or arguments.
      */
     private int position = 0;
-    private ArrayList<SowingDTO.SowingTimeDTO> diseaseControls = new ArrayList<>();
+    private ArrayList<SowingDTO.SowingTimeDTO> sowingTimes = new ArrayList<>();
     AppBarWeatherBinding binding;
 
     /**
@@ -31,12 +31,12 @@ public class SowingFragment1 extends BaseFragment {
      * leaving the list blank.
      */
     public static SowingFragment1 newInstance(ArrayList<SowingDTO.SowingTimeDTO> sowingTimeDTOS, int position) {
-        SowingFragment1 protectFragment1 = new SowingFragment1();
+        SowingFragment1 fragment = new SowingFragment1();
         Bundle args = new Bundle();
         args.putParcelableArrayList("data", sowingTimeDTOS);
         args.putInt("position", position);
-        protectFragment1.setArguments(args);
-        return protectFragment1;
+        fragment.setArguments(args);
+        return fragment;
     }
 
 
@@ -57,7 +57,7 @@ public class SowingFragment1 extends BaseFragment {
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putParcelableArrayList("data", new ArrayList<>(diseaseControls));
+        outState.putParcelableArrayList("data", new ArrayList<>(sowingTimes));
         outState.putInt("position", position);
 
     }
@@ -75,14 +75,14 @@ public class SowingFragment1 extends BaseFragment {
         // After recreation, the list and position come from this fragment's own saved state. On
         // first creation they come from the arguments.
         if (savedInstanceState != null) {
-            diseaseControls = savedInstanceState.getParcelableArrayList("data");
+            sowingTimes = savedInstanceState.getParcelableArrayList("data");
 
             position = savedInstanceState.getInt("position");
 
         } else {
             // Arguments are read without a null check, so the fragment must be created through
             // newInstance.
-            diseaseControls = this.getArguments().getParcelableArrayList("data");
+            sowingTimes = this.getArguments().getParcelableArrayList("data");
 
             position = this.getArguments().getInt("position");
 
@@ -93,7 +93,7 @@ public class SowingFragment1 extends BaseFragment {
             // If several entries match, the last one wins. Every entry needs a non-null category,
             // or equals throws.
             SowingDTO.SowingTimeDTO sowingTimeDTO = new SowingDTO.SowingTimeDTO();
-            for (SowingDTO.SowingTimeDTO sowingTime: diseaseControls) {
+            for (SowingDTO.SowingTimeDTO sowingTime: sowingTimes) {
                 if(sowingTime.getCategory().equals("low"))
                     sowingTimeDTO=sowingTime;
             }
@@ -104,7 +104,7 @@ public class SowingFragment1 extends BaseFragment {
         }  else if (position == 1) {
 
             SowingDTO.SowingTimeDTO sowingTimeDTO = new SowingDTO.SowingTimeDTO();
-            for (SowingDTO.SowingTimeDTO sowingTime: diseaseControls) {
+            for (SowingDTO.SowingTimeDTO sowingTime: sowingTimes) {
                 if(sowingTime.getCategory().equals("mid"))
                     sowingTimeDTO=sowingTime;
             }
@@ -113,7 +113,7 @@ public class SowingFragment1 extends BaseFragment {
             binding.recyclerView.setAdapter(sowingAdapter);
         } else if (position == 2) {
             SowingDTO.SowingTimeDTO sowingTimeDTO = new SowingDTO.SowingTimeDTO();
-            for (SowingDTO.SowingTimeDTO sowingTime: diseaseControls) {
+            for (SowingDTO.SowingTimeDTO sowingTime: sowingTimes) {
                 if(sowingTime.getCategory().equals("high"))
                     sowingTimeDTO=sowingTime;
             }

@@ -33,14 +33,14 @@ public class SowingViewPagerFragment extends BaseFragment {
     private boolean dataLoaded;
     private AppBarSowingViewpagerBinding binding;
 
-    SowingViewPagerAdapter protectionViewPagerAdapter;
+    SowingViewPagerAdapter sowingViewPagerAdapter;
 
     public static SowingViewPagerFragment newInstance(CropDTO cropDTO) {
-        SowingViewPagerFragment protectFragment = new SowingViewPagerFragment();
+        SowingViewPagerFragment fragment = new SowingViewPagerFragment();
         Bundle args = new Bundle();
         args.putParcelable("cropDTO", cropDTO);
-        protectFragment.setArguments(args);
-        return protectFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -134,8 +134,8 @@ public class SowingViewPagerFragment extends BaseFragment {
     }
 
     private void loadUi(SowingDTO sowingDTO) {
-        protectionViewPagerAdapter = new SowingViewPagerAdapter(this, sowingDTO);
-        binding.viewPagerWeather.setAdapter(protectionViewPagerAdapter);
+        sowingViewPagerAdapter = new SowingViewPagerAdapter(this, sowingDTO);
+        binding.viewPagerWeather.setAdapter(sowingViewPagerAdapter);
         // A new adapter is built on every response. FragmentStateAdapter expects to be fresh when
         // restoring state, so restoring saved pager state into it could throw.
         binding.viewPagerWeather.setSaveEnabled(false);

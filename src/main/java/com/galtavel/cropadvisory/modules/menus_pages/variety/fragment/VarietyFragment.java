@@ -19,7 +19,6 @@ import com.galtavel.cropadvisory.R;
 import com.galtavel.cropadvisory.baseComponents.BaseFragment;
 import com.galtavel.cropadvisory.databinding.AppBarCropVarietyBinding;
 import com.galtavel.cropadvisory.models.CropDTO;
-import com.galtavel.cropadvisory.models.CropVariety;
 import com.galtavel.cropadvisory.modules.menus_pages.variety.adapter.VarietyAdapter;
 import com.galtavel.cropadvisory.modules.menus_pages.variety.viewModel.VariteyViewModel;
 
@@ -119,8 +118,8 @@ public class VarietyFragment extends BaseFragment {
             // noData text while loading. noData visibility changes only on success.
             if (response.isSuccess()) {
 
-                // The data must be a CropVariety array. Any other type fails this cast.
-                VarietyAdapter varietyAdapter = new VarietyAdapter(Arrays.asList((CropVariety[]) response.getResponseType()),
+                // The data must be a CropVariety array.
+                VarietyAdapter varietyAdapter = new VarietyAdapter(Arrays.asList(response.getResponseType()),
                         getContext(), cropDTO);
                 binding.recyclerView.setAdapter(varietyAdapter);
                 binding.noData.setVisibility(View.GONE);

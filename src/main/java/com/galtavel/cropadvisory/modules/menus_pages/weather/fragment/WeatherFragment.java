@@ -23,7 +23,7 @@ import java.util.List;
  * position, 0 to 3.
  */
 public class WeatherFragment extends BaseFragment {
-    private ArrayList<Extreme> diseaseControls = new ArrayList<>();
+    private ArrayList<Extreme> extremes = new ArrayList<>();
     AppBarWeatherBinding binding;
     private int position =0;
 
@@ -36,10 +36,10 @@ public class WeatherFragment extends BaseFragment {
      * The list and index travel in the arguments Bundle, so the system can recreate the fragment
      * through the empty constructor.
      */
-    public static WeatherFragment newInstance(ArrayList<Extreme> diseaseControl,int position) {
+    public static WeatherFragment newInstance(ArrayList<Extreme> extremes,int position) {
         WeatherFragment fragment = new WeatherFragment();
         Bundle args = new Bundle();
-        args.putParcelableArrayList("data",diseaseControl);
+        args.putParcelableArrayList("data",extremes);
         args.putInt("position",position);
         fragment.setArguments(args);
         return fragment;
@@ -54,8 +54,7 @@ public class WeatherFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = AppBarWeatherBinding.inflate(inflater, container, false);
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     @Override
@@ -64,7 +63,7 @@ public class WeatherFragment extends BaseFragment {
 
         // The list and index are written under the same keys as the arguments, so onViewCreated
         // can read either bundle the same way.
-        outState.putParcelableArrayList("data", new ArrayList<>(diseaseControls));
+        outState.putParcelableArrayList("data", new ArrayList<>(extremes));
         outState.putInt("position", position);
     }
 
@@ -81,10 +80,10 @@ public class WeatherFragment extends BaseFragment {
         // On first creation the values come from the arguments. After recreation they come from
         // the saved state.
         if (savedInstanceState == null) {
-            diseaseControls = getArguments().getParcelableArrayList("data");
+            extremes = getArguments().getParcelableArrayList("data");
             position = getArguments().getInt("position");
         } else {
-            diseaseControls = savedInstanceState.getParcelableArrayList("data");
+            extremes = savedInstanceState.getParcelableArrayList("data");
             position = savedInstanceState.getInt("position");
         }
         Log.i("Weather", "onViewCreated: "+position);
@@ -93,47 +92,47 @@ public class WeatherFragment extends BaseFragment {
         // other position sets no adapter. For example, with 5 entries of which 2 are rainfall,
         // page 0 shows 2 rows.
         if (position==0){
-            List<Extreme> storeList = new ArrayList<>();
+            List<Extreme> matchingExtremes = new ArrayList<>();
 
-            for (Extreme product : diseaseControls) {
-                if (product.getCategory().equals("rainfall")){
-                    storeList.add(product);
+            for (Extreme extreme : extremes) {
+                if (extreme.getCategory().equals("rainfall")){
+                    matchingExtremes.add(extreme);
                 }
             }
-            WeatherAdapter fertilizerAdapter = new WeatherAdapter(storeList,getContext());
+            WeatherAdapter weatherAdapter = new WeatherAdapter(matchingExtremes,getContext());
             // A one-column vertical staggered grid stacks the rows, each at its own height.
             binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
-            binding.recyclerView.setAdapter(fertilizerAdapter);
+            binding.recyclerView.setAdapter(weatherAdapter);
         }else if (position==1){
-            List<Extreme> storeList = new ArrayList<>();
-            for (Extreme product : diseaseControls) {
-                if (product.getCategory().equals("high_wind_speed")){
-                    storeList.add(product);
+            List<Extreme> matchingExtremes = new ArrayList<>();
+            for (Extreme extreme : extremes) {
+                if (extreme.getCategory().equals("high_wind_speed")){
+                    matchingExtremes.add(extreme);
                 }
             }
-            WeatherAdapter fertilizerAdapter = new WeatherAdapter(storeList,getContext());
+            WeatherAdapter weatherAdapter = new WeatherAdapter(matchingExtremes,getContext());
             binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
-            binding.recyclerView.setAdapter(fertilizerAdapter);
+            binding.recyclerView.setAdapter(weatherAdapter);
         }else if (position==2){
-            List<Extreme> storeList = new ArrayList<>();
-            for (Extreme product : diseaseControls) {
-                if (product.getCategory().equals("hail_storm")){
-                    storeList.add(product);
+            List<Extreme> matchingExtremes = new ArrayList<>();
+            for (Extreme extreme : extremes) {
+                if (extreme.getCategory().equals("hail_storm")){
+                    matchingExtremes.add(extreme);
                 }
             }
-            WeatherAdapter fertilizerAdapter = new WeatherAdapter(storeList,getContext());
+            WeatherAdapter weatherAdapter = new WeatherAdapter(matchingExtremes,getContext());
             binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
-            binding.recyclerView.setAdapter(fertilizerAdapter);
+            binding.recyclerView.setAdapter(weatherAdapter);
         }else if (position==3){
-            List<Extreme> storeList = new ArrayList<>();
-            for (Extreme product : diseaseControls) {
-                if (product.getCategory().equals("drought")){
-                    storeList.add(product);
+            List<Extreme> matchingExtremes = new ArrayList<>();
+            for (Extreme extreme : extremes) {
+                if (extreme.getCategory().equals("drought")){
+                    matchingExtremes.add(extreme);
                 }
             }
-            WeatherAdapter fertilizerAdapter = new WeatherAdapter(storeList,getContext());
+            WeatherAdapter weatherAdapter = new WeatherAdapter(matchingExtremes,getContext());
             binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
-            binding.recyclerView.setAdapter(fertilizerAdapter);
+            binding.recyclerView.setAdapter(weatherAdapter);
         }
 
     }

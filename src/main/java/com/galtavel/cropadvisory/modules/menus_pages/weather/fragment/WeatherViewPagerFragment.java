@@ -34,7 +34,7 @@ public class WeatherViewPagerFragment extends BaseFragment {
 
     private CropDTO cropDTO;
     private WeatherViewModel mViewModel;
-    WeatherViewPagerAdapter protectionViewPagerAdapter;
+    WeatherViewPagerAdapter weatherViewPagerAdapter;
     /**
      * Records that the request was already issued. Recreating the view then does not call the API
      * again, and the ViewModel's LiveData still holds the last response.
@@ -67,8 +67,7 @@ public class WeatherViewPagerFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = AppBarWeatherViewpagerBinding.inflate(inflater, container, false);
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
 
@@ -95,7 +94,7 @@ public class WeatherViewPagerFragment extends BaseFragment {
 
         binding.toolbarClimate.imgBack.setOnClickListener(v -> getActivity().onBackPressed());
 
-        SkeletonConfig mConfig = new SkeletonConfig(
+        SkeletonConfig skeletonConfig = new SkeletonConfig(
                 getActivity().getColor(R.color.grey_e5e5e5),
                 6,
                 true,
@@ -106,7 +105,7 @@ public class WeatherViewPagerFragment extends BaseFragment {
                 ;
 
         // Lays the app_bar_weather_shimmer placeholder over the pager.
-        SkeletonLayoutUtils.applySkeleton(binding.viewPagerWeather, R.layout.app_bar_weather_shimmer,1,mConfig)
+        SkeletonLayoutUtils.applySkeleton(binding.viewPagerWeather, R.layout.app_bar_weather_shimmer,1,skeletonConfig)
                 .showSkeleton();
 
         // Only the first view creation, or one with a new and empty ViewModel, sends the request.
@@ -129,8 +128,8 @@ public class WeatherViewPagerFragment extends BaseFragment {
 
                 // Each entry overwrites the text, so only the last one stays visible. With entries
                 // A and B, B's total and hour are shown. An empty list leaves the text as it was.
-                for (RainfallDTO product : weatherDTO.getData2()) {
-                    binding.tvWeatherThreshold.setText(product.getRainfall_total()+"\n"+product.getRainfall_hour());
+                for (RainfallDTO rainfall : weatherDTO.getData2()) {
+                    binding.tvWeatherThreshold.setText(rainfall.getRainfall_total()+"\n"+rainfall.getRainfall_hour());
 
                 }
 
@@ -143,8 +142,8 @@ public class WeatherViewPagerFragment extends BaseFragment {
      * A fresh adapter is built for every successful response.
      */
     private void loadUi(WeatherDTO weatherDTO) {
-        protectionViewPagerAdapter = new WeatherViewPagerAdapter(this, weatherDTO);
-        binding.viewPagerWeather.setAdapter(protectionViewPagerAdapter);
+        weatherViewPagerAdapter = new WeatherViewPagerAdapter(this, weatherDTO);
+        binding.viewPagerWeather.setAdapter(weatherViewPagerAdapter);
         // The pager does not save or restore its own state, so after recreation it starts from the
         // new adapter rather than from pages kept by an earlier one.
         binding.viewPagerWeather.setSaveEnabled(false);
