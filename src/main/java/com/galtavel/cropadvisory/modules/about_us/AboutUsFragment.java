@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.galtavel.cropadvisory.R;
 import com.galtavel.cropadvisory.baseComponents.BaseFragment;
 import com.galtavel.cropadvisory.databinding.FragmentGalleryBinding;
+import com.galtavel.cropadvisory.utils.Constants;
 
 /**
  * Shows the about text with the first occurrence of the organisation name in bold and in the
@@ -43,7 +44,7 @@ public class AboutUsFragment extends BaseFragment {
         int galtavelStart = text.indexOf("Galtavel");
         int galtavelEnd = galtavelStart + "Galtavel".length();
         sharedPreferences = getActivity().getSharedPreferences("com.galtavel.cropadvisory_preferences", Context.MODE_PRIVATE);
-        String lang = sharedPreferences.getString("default_language", "en");
+        String lang = sharedPreferences.getString("default_language", Constants.default_lang);
         // In Hindi the resource text holds the Devanagari form of the name, so the span is located
         // by that form instead.
         if (lang.equalsIgnoreCase("hi")){

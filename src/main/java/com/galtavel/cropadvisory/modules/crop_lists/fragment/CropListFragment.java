@@ -24,6 +24,7 @@ import com.galtavel.cropadvisory.models.All_crops;
 import com.galtavel.cropadvisory.modules.crop_lists.adapter.AllCropsAdapter;
 import com.galtavel.cropadvisory.modules.crop_lists.viewModel.CropListViewModel;
 import com.galtavel.cropadvisory.modules.crop_menu.fragment.CropMenuListFragment;
+import com.galtavel.cropadvisory.utils.Constants;
 
 public class CropListFragment extends BaseFragment {
 
@@ -112,8 +113,8 @@ public class CropListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("com.galtavel.cropadvisory_preferences", Context.MODE_PRIVATE);
         // With nothing saved, the language defaults to "en" and the state code defaults to "1".
-        final String lang = sharedPreferences.getString("default_language", "en");
-        String stateCode = sharedPreferences.getString("default_state", "1");
+        final String lang = sharedPreferences.getString("default_language", Constants.default_lang);
+        String stateCode = sharedPreferences.getString("default_state", Constants.default_state);
         Log.e(CropListFragment.class.getSimpleName(), lang);
         // One span in vertical orientation gives a single column of cards.
         binding.fragmentCropList.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));

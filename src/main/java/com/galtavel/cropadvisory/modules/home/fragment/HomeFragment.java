@@ -30,6 +30,7 @@ import com.galtavel.cropadvisory.models.Crops_type;
 import com.galtavel.cropadvisory.modules.crop_lists.activity.CropListActivity;
 import com.galtavel.cropadvisory.modules.home.adapter.CropsAdapter;
 import com.galtavel.cropadvisory.modules.home.viewModel.HomeViewModel;
+import com.galtavel.cropadvisory.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -93,8 +94,8 @@ public class HomeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Falls back to language "en" and state "1" when nothing has been saved yet.
         SharedPreferences preferences = requireActivity().getSharedPreferences("com.galtavel.cropadvisory_preferences", Context.MODE_PRIVATE);
-        String language = preferences.getString("default_language", "en");
-        String state = preferences.getString("default_state", "1");
+        String language = preferences.getString("default_language", Constants.default_lang);
+        String state = preferences.getString("default_state", Constants.default_state);
         Log.e("getsavedatahome", language);
         SkeletonConfig config = new SkeletonConfig(
                 getActivity().getColor(R.color.grey_e5e5e5),

@@ -21,6 +21,7 @@ import com.galtavel.cropadvisory.databinding.SelectLanguagePageBinding;
 import com.galtavel.cropadvisory.models.LanguageDTO;
 import com.galtavel.cropadvisory.modules.language.viewModel.SelectLangViewModel;
 import com.galtavel.cropadvisory.modules.splash.Splash;
+import com.galtavel.cropadvisory.utils.Constants;
 
 import java.util.ArrayList;
 
@@ -96,7 +97,7 @@ public class SelectLanguageFragment extends BaseFragment {
 
         // Read once per view creation. It is used to preselect the matching language when the list
         // arrives.
-        String language = sharedPreferences.getString("default_language", "en");
+        String language = sharedPreferences.getString("default_language", Constants.default_lang);
 
         binding.spnState.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -145,7 +146,7 @@ public class SelectLanguageFragment extends BaseFragment {
             } else {
                 // Applies the locale before Splash starts so the new screen uses it. finish()
                 // keeps this screen out of the back stack.
-                setLocale(sharedPreferences.getString("default_language", "en"));
+                setLocale(sharedPreferences.getString("default_language", Constants.default_lang));
                 startActivity(new Intent(getContext(), Splash.class));
                 requireActivity().finish();
             }
